@@ -1,0 +1,182 @@
+package lorraria.fakevideocallparnk.funnyvideocall.HdWallpaper.hdwallpaper;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.animation.OvershootInterpolator;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+
+import lorraria.fakevideocallparnk.funnyvideocall.AdConfig;
+import lorraria.fakevideocallparnk.funnyvideocall.R;
+
+import java.util.ArrayList;
+
+import o4.FavoriteWallpaperAdapter;
+
+import p4.SearchWallpaperTask;
+
+import r4.OnPositionClickListener;
+import r4.OnSectionItemClickListener;
+import r4.WallpaperListListener;
+
+import s4.WallpaperItem;
+
+import t4.ApiConfig;
+import t4.ConnectionChecker;
+import t4.SharedWallpaperState;
+
+import u4.AnimationAdapter;
+import u4.SlideInAnimationAdapter;
+
+/**
+ * Shows wallpaper results for SharedWallpaperState.searchText in a two-column grid and opens the
+ * details screen for the tapped item.
+ */
+public class SearchWallActivity extends AppCompatActivity {
+    ConnectionChecker connectionChecker;
+    SearchWallpaperTask wallSearchTask;
+    GridLayoutManager gridLayoutManager;
+    ArrayList<WallpaperItem> wallList;
+    FavoriteWallpaperAdapter wallAdapter;
+    TextView emptyView;
+    RecyclerView recyclerView;
+    ProgressBar progressBar;
+    Toolbar toolbar;
+    OnSectionItemClickListener sectionClickListener;
+    String baseUrl;
+    Boolean isEmptyResult = Boolean.valueOf(false);
+
+    private void setupBannerAd() {
+
+        LinearLayout adContainer = findViewById(R.id.ll_ad_search);
+        AdView bannerAd = new AdView(this, AdConfig.facebookBannerId, AdSize.BANNER_HEIGHT_50);
+        adContainer.addView(bannerAd);
+        bannerAd.loadAd();
+    }
+
+    /**
+     * When offline, no request is made. The adapter is built over the empty list, so the empty
+     * text shows and the progress bar hides.
+     */
+    private void searchWallpapers() {
+        if (this.connectionChecker.isConnected()) {
+            this.wallSearchTask = new SearchWallpaperTask(new WallpaperListListener() {
+                @Override
+                public void onStart() {
+                    // Old results are cleared first, so a new search replaces them rather than
+                    // adding to them.
+                    wallList.clear();
+                    recyclerView.setVisibility(View.GONE);
+                    emptyView.setVisibility(View.GONE);
+                    progressBar.setVisibility(View.VISIBLE);
+                }
+
+                @Override
+                public void onEnd(String str, ArrayList<WallpaperItem> arrayList) {
+                    wallList.addAll(arrayList);
+                    progressBar.setVisibility(View.INVISIBLE);
+                    populateAdapter();
+                }
+            });
+            // The search text is percent-encoded so characters like spaces, & or = cannot split
+            // the search_text value.
+            this.wallSearchTask.execute(new String[]{this.baseUrl + "api.php?search_text=" + Uri.encode(SharedWallpaperState.searchText)});
+            return;
+        }
+
+        populateAdapter();
+        this.isEmptyResult = Boolean.valueOf(true);
+        this.progressBar.setVisibility(View.INVISIBLE);
+    }
+
+    private void updateEmptyState() {
+        View view;
+        // An empty list shows only the empty text. Otherwise only the grid shows.
+        if (this.wallList.size() == 0) {
+            this.emptyView.setVisibility(View.VISIBLE);
+            view = this.recyclerView;
+        } else {
+            this.recyclerView.setVisibility(View.VISIBLE);
+            view = this.emptyView;
+        }
+        view.setVisibility(View.GONE);
+    }
+
+    public void populateAdapter() {
+        // Each call builds a new adapter over wallList, so the list must be filled before this
+        // runs.
+        this.wallAdapter = new FavoriteWallpaperAdapter(this, this.wallList, new OnPositionClickListener() {
+            @Override
+            public void onClick(int i) {
+                SearchWallActivity.this.sectionClickListener.onClick(i, "");
+            }
+        });
+        AnimationAdapter slideInAnimationAdapter = new SlideInAnimationAdapter(this.wallAdapter);
+        // Entry animation plays once per item, not again when an item is scrolled back into view.
+        slideInAnimationAdapter.setFirstOnly(true);
+        slideInAnimationAdapter.setDuration(500);
+        slideInAnimationAdapter.setInterpolator(new OvershootInterpolator(0.9f));
+        this.recyclerView.setAdapter(slideInAnimationAdapter);
+        updateEmptyState();
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.hw_activity_wall_by_cat);
+        baseUrl = ApiConfig.getBaseUrl(this);
+        sectionClickListener = new OnSectionItemClickListener() {
+            @Override
+            public void onClick(int position, String str) {
+                // Only the index travels in the intent. The results are copied into
+                // SharedWallpaperState.wallpaperList so that "pos" points at the same item there.
+                Intent intent = new Intent(SearchWallActivity.this, WallPaperDetailsActivity.class);
+                intent.putExtra("pos", position);
+                SharedWallpaperState.wallpaperList.clear();
+                SharedWallpaperState.wallpaperList.addAll(wallList);
+                startActivity(intent);
+            }
+        };
+
+        this.connectionChecker = new ConnectionChecker(this, sectionClickListener);
+        this.connectionChecker.setupWindow(getWindow());
+        this.connectionChecker.styleWindow(getWindow());
+        this.toolbar = (Toolbar) findViewById(R.id.toolbar_wall_by_cat);
+        this.toolbar.setTitle(SharedWallpaperState.searchText);
+        setSupportActionBar(this.toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        setupBannerAd();
+        // Must exist before searchWallpapers runs. The progress bar, empty text and grid below are
+        // also used by its callbacks.
+        this.wallList = new ArrayList<>();
+        this.progressBar = (ProgressBar) findViewById(R.id.pb_wallcat);
+        this.emptyView = (TextView) findViewById(R.id.tv_empty_wallcat);
+        this.recyclerView = (RecyclerView) findViewById(R.id.rv_wall_by_cat);
+        this.recyclerView.setHasFixedSize(true);
+        this.gridLayoutManager = new GridLayoutManager(this, 2);
+        this.recyclerView.setLayoutManager(this.gridLayoutManager);
+        searchWallpapers();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        // 16908332 is android.R.id.home, the up arrow enabled in onCreate. It acts as Back.
+        if (menuItem.getItemId() != 16908332) {
+            return super.onOptionsItemSelected(menuItem);
+        }
+        onBackPressed();
+        return true;
+    }
+}
