@@ -13,6 +13,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import jp.wasabeef.recyclerview.adapters.AnimationAdapter;
+import jp.wasabeef.recyclerview.adapters.ScaleInAnimationAdapter;
+
 import lorraria.fakevideocallparnk.funnyvideocall.R;
 import lorraria.fakevideocallparnk.funnyvideocall.HdWallpaper.hdwallpaper.WallpaperByCatActivity;
 
@@ -79,10 +82,10 @@ public class CategoryFragment extends Fragment {
      */
     public void setupAdapter() {
         adapter = new CategoryAdapter(categories);
-        u4.a_2 animationAdapter = new u4.b_2(adapter);
-        animationAdapter.y(true);
-        animationAdapter.x(500);
-        animationAdapter.z(new OvershootInterpolator(0.9f));
+        AnimationAdapter animationAdapter = new ScaleInAnimationAdapter(adapter);
+        animationAdapter.setFirstOnly(true);
+        animationAdapter.setDuration(500);
+        animationAdapter.setInterpolator(new OvershootInterpolator(0.9f));
         categoryRecycler.setAdapter(animationAdapter);
         updateEmptyState();
     }
@@ -90,33 +93,33 @@ public class CategoryFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.hw_fragment_categories, viewGroup, false);
-        this.baseUrl = ApiConfig.getBaseUrl(i());
+        this.baseUrl = ApiConfig.getBaseUrl(getActivity());
         this.clickListener = new OnSectionItemClickListener() {
             @Override
             public void onClick(int clickItem, String subName) {
                 // The tapped position is resolved to a category id through the adapter, and that
                 // id is mapped back to an index in this list.
                 int categoryIndex = CategoryFragment.this.indexOfCategory(CategoryFragment.this.adapter.getCategoryId(clickItem));
-                Intent intent = new Intent(CategoryFragment.this.i(), WallpaperByCatActivity.class);
+                Intent intent = new Intent(CategoryFragment.this.getActivity(), WallpaperByCatActivity.class);
                 intent.putExtra("cid", CategoryFragment.this.categories.get(categoryIndex).getId());
                 intent.putExtra("cname", CategoryFragment.this.categories.get(categoryIndex).getName());
                 CategoryFragment.this.startActivity(intent);
             }
         };
-        this.wallpaperRepository = new WallpaperRepository(i());
-        this.connectionChecker = new ConnectionChecker(i(), this.clickListener);
+        this.wallpaperRepository = new WallpaperRepository(getActivity());
+        this.connectionChecker = new ConnectionChecker(getActivity(), this.clickListener);
         this.categories = new ArrayList<>();
         this.progressBar = (ProgressBar) inflate.findViewById(R.id.pb_cat);
         this.emptyView = (TextView) inflate.findViewById(R.id.tv_empty_cat);
         this.categoryRecycler = (RecyclerView) inflate.findViewById(R.id.rv_cat);
-        this.categoryRecycler.setLayoutManager(new GridLayoutManager(i(), 3));
+        this.categoryRecycler.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         if (this.connectionChecker.isNetworkAvailable()) {
-            this.loadTask = new CategoryLoadTask(i(), new CategoriesLoadListener() {
+            this.loadTask = new CategoryLoadTask(getActivity(), new CategoriesLoadListener() {
                 @Override
                 public void onEnd(String str, ArrayList<Category> arrayList) {
-                    // The load can finish after the fragment is gone. When i() returns null, the
+                    // The load can finish after the fragment is gone. When getActivity() returns null, the
                     // result is dropped and no views are touched.
-                    if (CategoryFragment.this.i() != null) {
+                    if (CategoryFragment.this.getActivity() != null) {
                         CategoryFragment.this.categories.addAll(arrayList);
                         // 4 is View.INVISIBLE, so the bar keeps its space in the layout.
                         CategoryFragment.this.progressBar.setVisibility(4);
@@ -140,7 +143,7 @@ public class CategoryFragment extends Fragment {
             // 8 is View.GONE.
             this.progressBar.setVisibility(8);
         }
-        this.categoryRecycler.addOnItemTouchListener(new RecyclerItemClickListener(i(), new RecyclerItemClickListener.OnItemClickListener() {
+        this.categoryRecycler.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int clickItem) {
                 // Grid taps pass an empty section name, because category routing only uses the
@@ -148,7 +151,7 @@ public class CategoryFragment extends Fragment {
                 CategoryFragment.this.clickListener.onClick(clickItem, "");
             }
         }));
-        x1(true);
+        setHasOptionsMenu(true);
         return inflate;
     }
 }

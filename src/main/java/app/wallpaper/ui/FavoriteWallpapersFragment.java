@@ -13,6 +13,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import jp.wasabeef.recyclerview.adapters.AnimationAdapter;
+import jp.wasabeef.recyclerview.adapters.ScaleInAnimationAdapter;
+
 import lorraria.fakevideocallparnk.funnyvideocall.R;
 import lorraria.fakevideocallparnk.funnyvideocall.HdWallpaper.hdwallpaper.WallPaperDetailsActivity;
 
@@ -71,22 +74,22 @@ public class FavoriteWallpapersFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.hw_fragment_wallpaper, viewGroup, false);
-        this.position = p().getInt("pos");
+        this.position = getArguments().getInt("pos");
         this.clickListener = new OnSectionItemClickListener() {
             @Override
             public void onClick(int clickItem, String subName) {
                 // The details screen reads the shared wallpapers list, which is cleared and
                 // refilled with the favourites before launch so that "pos" indexes this grid's
                 // items.
-                Intent intent = new Intent(FavoriteWallpapersFragment.this.i(), WallPaperDetailsActivity.class);
+                Intent intent = new Intent(FavoriteWallpapersFragment.this.getActivity(), WallPaperDetailsActivity.class);
                 intent.putExtra("pos", clickItem);
                 SharedWallpaperState.wallpapers.clear();
                 SharedWallpaperState.wallpapers.addAll(FavoriteWallpapersFragment.this.favorites);
                 FavoriteWallpapersFragment.this.startActivity(intent);
             }
         };
-        this.wallpaperRepository = new WallpaperRepository(i());
-        this.connectionChecker = new ConnectionChecker(i(), this.clickListener);
+        this.wallpaperRepository = new WallpaperRepository(getActivity());
+        this.connectionChecker = new ConnectionChecker(getActivity(), this.clickListener);
         this.favorites = new ArrayList<>();
         // The favourites are copied into this fragment's own list, so structural changes to the
         // repository's list do not affect the adapter.
@@ -96,9 +99,9 @@ public class FavoriteWallpapersFragment extends Fragment {
         this.emptyView = (TextView) inflate.findViewById(R.id.tv_empty_wall);
         this.recyclerView = (RecyclerView) inflate.findViewById(R.id.rv_wall);
         this.recyclerView.setHasFixedSize(true);
-        this.layoutManager = new GridLayoutManager(i(), 2);
+        this.layoutManager = new GridLayoutManager(getActivity(), 2);
         this.recyclerView.setLayoutManager(this.layoutManager);
-        this.adapter = new FavoriteWallpaperAdapter(i(), this.favorites, new OnPositionClickListener() {
+        this.adapter = new FavoriteWallpaperAdapter(getActivity(), this.favorites, new OnPositionClickListener() {
             @Override
             public void onClick(int clickPosition) {
                 FavoriteWallpapersFragment.this.clickListener.onClick(clickPosition, "");
@@ -106,10 +109,10 @@ public class FavoriteWallpapersFragment extends Fragment {
         });
         // The grid adapter is wrapped for item animation. An overshoot tension of 0.9 gives a
         // milder bounce than the interpolator's default of 2.
-        u4.a_2 animationAdapter = new u4.b_2(this.adapter);
-        animationAdapter.y(true);
-        animationAdapter.x(500);
-        animationAdapter.z(new OvershootInterpolator(0.9f));
+        AnimationAdapter animationAdapter = new ScaleInAnimationAdapter(this.adapter);
+        animationAdapter.setFirstOnly(true);
+        animationAdapter.setDuration(500);
+        animationAdapter.setInterpolator(new OvershootInterpolator(0.9f));
         this.recyclerView.setAdapter(animationAdapter);
         updateEmptyState();
         return inflate;

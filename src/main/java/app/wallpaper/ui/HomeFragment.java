@@ -22,6 +22,9 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
 import lorraria.fakevideocallparnk.funnyvideocall.AdConfig;
+import jp.wasabeef.recyclerview.adapters.AnimationAdapter;
+import jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter;
+
 import lorraria.fakevideocallparnk.funnyvideocall.R;
 import lorraria.fakevideocallparnk.funnyvideocall.HdWallpaper.hdwallpaper.WallPaperDetailsActivity;
 import lorraria.fakevideocallparnk.funnyvideocall.HdWallpaper.hdwallpaper.WallpaperActivity;
@@ -75,12 +78,12 @@ public class HomeFragment extends Fragment {
      */
     private void loadHomeData() {
         if (this.connectionChecker.isNetworkAvailable()) {
-            this.homeLoadTask = new HomeLoadTask(i(), new HomeLoadListener() {
+            this.homeLoadTask = new HomeLoadTask(getActivity(), new HomeLoadListener() {
                 @Override
                 public void onEnd(String str, ArrayList<WallpaperItem> arrayList, ArrayList<WallpaperItem> arrayList2, ArrayList<WallpaperItem> arrayList3) {
-                    // The request can finish after the fragment is gone. When i() returns null,
+                    // The request can finish after the fragment is gone. When getActivity() returns null,
                     // the results are dropped and no views are touched.
-                    if (HomeFragment.this.i() != null) {
+                    if (HomeFragment.this.getActivity() != null) {
                         HomeFragment.this.latestWallpapers.addAll(arrayList);
                         HomeFragment.this.viewedWallpapers.addAll(arrayList2);
                         HomeFragment.this.ratedWallpapers.addAll(arrayList3);
@@ -143,7 +146,7 @@ public class HomeFragment extends Fragment {
      */
     public void loadInterstitialAd() {
         {
-            final InterstitialAd interstitialAd = new InterstitialAd(i(), AdConfig.facebookInterstitialId);
+            final InterstitialAd interstitialAd = new InterstitialAd(getActivity(), AdConfig.facebookInterstitialId);
             interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
                 @Override
                 public void onAdClicked(Ad ad) {
@@ -194,38 +197,38 @@ public class HomeFragment extends Fragment {
      * "rated") that must match the cases in the click listener's switch.
      */
     public void setupAdapters() {
-        this.latestAdapter = new HomeWallpaperAdapter(i(), this.latestWallpapers, new OnPositionClickListener() {
+        this.latestAdapter = new HomeWallpaperAdapter(getActivity(), this.latestWallpapers, new OnPositionClickListener() {
             @Override
             public void onClick(int clickPosition) {
                 HomeFragment.this.clickListener.onClick(clickPosition, "latest");
             }
         });
-        u4.a_2 animationAdapter = new u4.c_2(this.latestAdapter);
-        animationAdapter.y(true);
-        animationAdapter.x(500);
-        animationAdapter.z(new OvershootInterpolator(0.9f));
+        AnimationAdapter animationAdapter = new AlphaInAnimationAdapter(this.latestAdapter);
+        animationAdapter.setFirstOnly(true);
+        animationAdapter.setDuration(500);
+        animationAdapter.setInterpolator(new OvershootInterpolator(0.9f));
         this.latestRecycler.setAdapter(animationAdapter);
-        this.viewedAdapter = new HomeWallpaperAdapter(i(), this.viewedWallpapers, new OnPositionClickListener() {
+        this.viewedAdapter = new HomeWallpaperAdapter(getActivity(), this.viewedWallpapers, new OnPositionClickListener() {
             @Override
             public void onClick(int clickPosition) {
                 HomeFragment.this.clickListener.onClick(clickPosition, "viewed");
             }
         });
-        u4.a_2 animationAdapter2 = new u4.c_2(this.viewedAdapter);
-        animationAdapter2.y(true);
-        animationAdapter2.x(500);
-        animationAdapter2.z(new OvershootInterpolator(0.9f));
+        AnimationAdapter animationAdapter2 = new AlphaInAnimationAdapter(this.viewedAdapter);
+        animationAdapter2.setFirstOnly(true);
+        animationAdapter2.setDuration(500);
+        animationAdapter2.setInterpolator(new OvershootInterpolator(0.9f));
         this.viewedRecycler.setAdapter(animationAdapter2);
-        this.ratedAdapter = new HomeWallpaperAdapter(i(), this.ratedWallpapers, new OnPositionClickListener() {
+        this.ratedAdapter = new HomeWallpaperAdapter(getActivity(), this.ratedWallpapers, new OnPositionClickListener() {
             @Override
             public void onClick(int clickPosition) {
                 HomeFragment.this.clickListener.onClick(clickPosition, "rated");
             }
         });
-        u4.a_2 animationAdapter3 = new u4.c_2(this.ratedAdapter);
-        animationAdapter3.y(true);
-        animationAdapter3.x(500);
-        animationAdapter3.z(new OvershootInterpolator(0.9f));
+        AnimationAdapter animationAdapter3 = new AlphaInAnimationAdapter(this.ratedAdapter);
+        animationAdapter3.setFirstOnly(true);
+        animationAdapter3.setDuration(500);
+        animationAdapter3.setInterpolator(new OvershootInterpolator(0.9f));
         this.ratedRecycler.setAdapter(animationAdapter3);
         // Runs last, after all three recyclers have adapters, so the visibility is based on the
         // filled lists.
@@ -241,11 +244,11 @@ public class HomeFragment extends Fragment {
         this.progressBar = (ProgressBar) inflate.findViewById(R.id.pb_home);
         this.adLayout = (LinearLayout) inflate.findViewById(R.id.ll_ad_view);
         loadInterstitialAd();
-        this.baseUrl = ApiConfig.getBaseUrl(i());
-        this.wallpaperRepository = new WallpaperRepository(i());
+        this.baseUrl = ApiConfig.getBaseUrl(getActivity());
+        this.wallpaperRepository = new WallpaperRepository(getActivity());
         // The connection checker gets its own listener that routes clicks the same way
         // clickListener does.
-        this.connectionChecker = new ConnectionChecker(i(), new OnSectionItemClickListener() {
+        this.connectionChecker = new ConnectionChecker(getActivity(), new OnSectionItemClickListener() {
             @Override
             public void onClick(int clickItem, String subCategory) {
                 Intent intent;
@@ -254,17 +257,17 @@ public class HomeFragment extends Fragment {
                 // is started.
                 switch (subCategory) {
                     case "latest":
-                        intent = new Intent(HomeFragment.this.i(), WallPaperDetailsActivity.class);
+                        intent = new Intent(HomeFragment.this.getActivity(), WallPaperDetailsActivity.class);
                         SharedWallpaperState.wallpapers.clear();
                         sourceList = HomeFragment.this.latestWallpapers;
                         break;
                     case "viewed":
-                        intent = new Intent(HomeFragment.this.i(), WallPaperDetailsActivity.class);
+                        intent = new Intent(HomeFragment.this.getActivity(), WallPaperDetailsActivity.class);
                         SharedWallpaperState.wallpapers.clear();
                         sourceList = HomeFragment.this.viewedWallpapers;
                         break;
                     case "rated":
-                        intent = new Intent(HomeFragment.this.i(), WallPaperDetailsActivity.class);
+                        intent = new Intent(HomeFragment.this.getActivity(), WallPaperDetailsActivity.class);
                         SharedWallpaperState.wallpapers.clear();
                         sourceList = HomeFragment.this.ratedWallpapers;
                         break;
@@ -287,17 +290,17 @@ public class HomeFragment extends Fragment {
                 // the shared list or launching anything.
                 switch (subCategory) {
                     case "latest":
-                        intent = new Intent(HomeFragment.this.i(), WallPaperDetailsActivity.class);
+                        intent = new Intent(HomeFragment.this.getActivity(), WallPaperDetailsActivity.class);
                         SharedWallpaperState.wallpapers.clear();
                         sourceList = HomeFragment.this.latestWallpapers;
                         break;
                     case "viewed":
-                        intent = new Intent(HomeFragment.this.i(), WallPaperDetailsActivity.class);
+                        intent = new Intent(HomeFragment.this.getActivity(), WallPaperDetailsActivity.class);
                         SharedWallpaperState.wallpapers.clear();
                         sourceList = HomeFragment.this.viewedWallpapers;
                         break;
                     case "rated":
-                        intent = new Intent(HomeFragment.this.i(), WallPaperDetailsActivity.class);
+                        intent = new Intent(HomeFragment.this.getActivity(), WallPaperDetailsActivity.class);
                         SharedWallpaperState.wallpapers.clear();
                         sourceList = HomeFragment.this.ratedWallpapers;
                         break;
@@ -326,15 +329,15 @@ public class HomeFragment extends Fragment {
         this.latestRecycler.setHasFixedSize(true);
         // 0 is LinearLayoutManager.HORIZONTAL, and false means not reversed. Each section scrolls
         // sideways.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(i(), 0, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), 0, false);
         this.latestRecycler.setLayoutManager(layoutManager);
         this.viewedRecycler = (RecyclerView) inflate.findViewById(R.id.rv_home_mostview);
         this.viewedRecycler.setHasFixedSize(true);
-        LinearLayoutManager layoutManager2 = new LinearLayoutManager(i(), 0, false);
+        LinearLayoutManager layoutManager2 = new LinearLayoutManager(getActivity(), 0, false);
         this.viewedRecycler.setLayoutManager(layoutManager2);
         this.ratedRecycler = (RecyclerView) inflate.findViewById(R.id.rv_home_rated);
         this.ratedRecycler.setHasFixedSize(true);
-        LinearLayoutManager layoutManager3 = new LinearLayoutManager(i(), 0, false);
+        LinearLayoutManager layoutManager3 = new LinearLayoutManager(getActivity(), 0, false);
         this.ratedRecycler.setLayoutManager(layoutManager3);
         this.contentLayout = (LinearLayout) inflate.findViewById(R.id.ll_main_home);
         this.progressBar = (ProgressBar) inflate.findViewById(R.id.pb_home);
@@ -343,7 +346,7 @@ public class HomeFragment extends Fragment {
         this.latestAllButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(HomeFragment.this.i(), WallpaperActivity.class);
+                Intent intent = new Intent(HomeFragment.this.getActivity(), WallpaperActivity.class);
                 // The values 0, 1 and 2 follow this screen's section order: latest, most viewed,
                 // rated.
                 intent.putExtra("pos", 0);
@@ -353,7 +356,7 @@ public class HomeFragment extends Fragment {
         this.viewedAllButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(HomeFragment.this.i(), WallpaperActivity.class);
+                Intent intent = new Intent(HomeFragment.this.getActivity(), WallpaperActivity.class);
                 intent.putExtra("pos", 1);
                 HomeFragment.this.startActivity(intent);
             }
@@ -361,7 +364,7 @@ public class HomeFragment extends Fragment {
         this.ratedAllButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(HomeFragment.this.i(), WallpaperActivity.class);
+                Intent intent = new Intent(HomeFragment.this.getActivity(), WallpaperActivity.class);
                 intent.putExtra("pos", 2);
                 HomeFragment.this.startActivity(intent);
             }
@@ -369,7 +372,7 @@ public class HomeFragment extends Fragment {
         // Called last because it needs baseUrl, the repository, the connection checker, the three
         // lists and the recyclers to be set up.
         loadHomeData();
-        x1(true);
+        setHasOptionsMenu(true);
         return inflate;
     }
 }

@@ -7,8 +7,8 @@ import android.os.StrictMode;
 
 import java.io.IOException;
 
-import data.WallpaperRepository;
-import installer.BaseContextInstaller;
+import util.WallpaperRepository;
+import androidx.multidex.MultiDex;
 import startup.StartupInitializer;
 import uk.co.chrisjenx.calligraphy.CalligraphyConfig;
 
@@ -23,7 +23,7 @@ public class VideoStatusApp extends Application {
     protected void attachBaseContext(Context context) {
         super.attachBaseContext(context);
         // Runs during attachBaseContext, before onCreate or any activity.
-        BaseContextInstaller.install(this);
+        MultiDex.install(this);
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.facebook.ads.AdSize;
@@ -49,7 +49,7 @@ public class FavouriteActivity extends AppCompatActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_fav);
         toolbar.setTitle(getString(R.string.favourite));
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         FavouritePagerAdapter sectionsPagerAdapter = new FavouritePagerAdapter(getSupportFragmentManager());
         // This has to run after setContentView, since the ad container is looked up in the
         // inflated layout.
@@ -61,9 +61,9 @@ public class FavouriteActivity extends AppCompatActivity {
         // tabs.
         viewPager.setOffscreenPageLimit(3);
         TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs_fav);
-        viewPager.c(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
 
-        tabLayout.h(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
+        tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
     }
 
     @Override
@@ -76,7 +76,7 @@ public class FavouriteActivity extends AppCompatActivity {
         return super.onOptionsItemSelected(menuItem);
     }
 
-    public class FavouritePagerAdapter extends r_2 {
+    public class FavouritePagerAdapter extends FragmentPagerAdapter {
         FavouritePagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager);
         }

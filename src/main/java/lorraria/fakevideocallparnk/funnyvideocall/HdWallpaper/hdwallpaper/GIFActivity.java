@@ -1,6 +1,7 @@
 package lorraria.fakevideocallparnk.funnyvideocall.HdWallpaper.hdwallpaper;
 
 import android.os.Bundle;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.facebook.ads.AdSize;
@@ -20,6 +21,7 @@ import lorraria.fakevideocallparnk.funnyvideocall.R;
 
 import app.wallpaper.ui.GifListFragment;
 import util.ConnectionChecker;
+import util.SearchAction;
 
 /**
  * Shows three tabbed pages of GIFs, each a GifListFragment given its own position.
@@ -46,7 +48,7 @@ public class GIFActivity extends AppCompatActivity {
         addBannerAd();
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_gifs);
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         GifPagerAdapter sectionsPagerAdapter = new GifPagerAdapter(getSupportFragmentManager());
         ViewPager viewPager = (ViewPager) findViewById(R.id.container_gifs);
         viewPager.setAdapter(sectionsPagerAdapter);
@@ -54,9 +56,15 @@ public class GIFActivity extends AppCompatActivity {
         viewPager.setOffscreenPageLimit(3);
         TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs_gifs);
         // The two listeners keep the selected tab and the visible page in step in both directions.
-        viewPager.c(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
 
-        tabLayout.h(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
+        tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        SearchAction.addTo(this, menu, SearchGIFActivity.class);
+        return true;
     }
 
     @Override
@@ -69,7 +77,7 @@ public class GIFActivity extends AppCompatActivity {
     }
 
 
-    public class GifPagerAdapter extends r_2 {
+    public class GifPagerAdapter extends FragmentPagerAdapter {
         GifPagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager);
         }

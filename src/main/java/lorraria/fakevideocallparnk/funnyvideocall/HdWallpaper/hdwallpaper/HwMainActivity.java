@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.LinearLayout;
 
@@ -25,16 +26,17 @@ import com.google.android.material.navigation.NavigationView;
 import lorraria.fakevideocallparnk.funnyvideocall.AdConfig;
 import lorraria.fakevideocallparnk.funnyvideocall.R;
 
-import p4.FetchDataTask;
+import asynctask.FetchDataTask;
 
 import app.wallpaper.ui.CategoryFragment;
 import app.wallpaper.ui.HomeFragment;
 
-import r4.LoadListener;
-import r4.OnSectionItemClickListener;
+import listener.LoadListener;
+import listener.OnSectionItemClickListener;
 
-import t4.ConnectionChecker;
-import t4.WallpaperRepository;
+import util.ConnectionChecker;
+import util.SearchAction;
+import util.WallpaperRepository;
 
 /**
  * Drawer-based home screen. Home and Category fragments are swapped into frame_layout, and other
@@ -144,6 +146,12 @@ public class HwMainActivity extends AppCompatActivity implements
     }
 
     @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        SearchAction.addTo(this, menu, SearchWallActivity.class);
+        return true;
+    }
+
+    @Override
     public void onBackPressed() {
         // Back closes an open drawer first. The activity finishes only when the drawer is already
         // closed.
@@ -168,7 +176,7 @@ public class HwMainActivity extends AppCompatActivity implements
         });
 
         fileHelper.setupWindow(getWindow());
-        fileHelper.styleWindow(getWindow());
+        fileHelper.configureWindow(getWindow());
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         // This must run before getSupportActionBar and before the drawer toggle, which puts its
         // icon on this toolbar.
@@ -187,7 +195,7 @@ public class HwMainActivity extends AppCompatActivity implements
 
         // The fetch runs only when a connection is available. When it ends, the repository
         // refreshes whatever Boolean it reports.
-        if (fileHelper.isConnected()) {
+        if (fileHelper.isNetworkAvailable()) {
             fetchTask = new FetchDataTask(this, new LoadListener() {
                 @Override
                 public void onStart() {

@@ -23,22 +23,22 @@ import lorraria.fakevideocallparnk.funnyvideocall.R;
 
 import java.util.ArrayList;
 
-import o4.WallpaperAdapter;
+import adapter.WallpaperAdapter;
 
-import p4.SearchGifTask;
+import asynctask.SearchGifTask;
 
-import r4.GifListListener;
-import r4.OnPositionClickListener;
-import r4.OnSectionItemClickListener;
+import listener.GifListListener;
+import listener.OnPositionClickListener;
+import listener.OnSectionItemClickListener;
 
-import s4.Wallpaper;
+import model.Wallpaper;
 
-import t4.ApiConfig;
-import t4.ConnectionChecker;
-import t4.SharedWallpaperState;
+import util.ApiConfig;
+import util.ConnectionChecker;
+import util.SharedWallpaperState;
 
-import u4.AnimationAdapter;
-import u4.SlideInAnimationAdapter;
+import jp.wasabeef.recyclerview.adapters.AnimationAdapter;
+import jp.wasabeef.recyclerview.adapters.SlideInBottomAnimationAdapter;
 
 /**
  * Shows GIF results for SharedWallpaperState.searchText in a two-column grid and opens the details
@@ -71,7 +71,7 @@ public class SearchGIFActivity extends AppCompatActivity {
      * text shows and the progress bar hides.
      */
     private void searchGifs() {
-        if (this.connectionChecker.isConnected()) {
+        if (this.connectionChecker.isNetworkAvailable()) {
             this.gifSearchTask = new SearchGifTask(new GifListListener() {
                 @Override
                 public void onStart() {
@@ -122,7 +122,7 @@ public class SearchGIFActivity extends AppCompatActivity {
                 SearchGIFActivity.this.sectionClickListener.onClick(i, "");
             }
         });
-        AnimationAdapter slideInAnimationAdapter = new SlideInAnimationAdapter(this.gifAdapter);
+        AnimationAdapter slideInAnimationAdapter = new SlideInBottomAnimationAdapter(this.gifAdapter);
         // Items animate only on their first bind, not when scrolled back into view.
         slideInAnimationAdapter.setFirstOnly(true);
         slideInAnimationAdapter.setDuration(500);
@@ -141,17 +141,17 @@ public class SearchGIFActivity extends AppCompatActivity {
             public void onClick(int position, String str) {
                 // The details screen receives only an index. The results are copied into the
                 // shared list first, and "pos" is valid only against that copy.
-                Intent intent = new Intent(SearchGIFActivity.this, WallPaperDetailsActivity.class);
+                Intent intent = new Intent(SearchGIFActivity.this, GIFsDetailsActivity.class);
                 intent.putExtra("pos", position);
-                SharedWallpaperState.gifList.clear();
-                SharedWallpaperState.gifList.addAll(gifList);
+                SharedWallpaperState.gifs.clear();
+                SharedWallpaperState.gifs.addAll(gifList);
                 startActivity(intent);
             }
         };
 
         this.connectionChecker = new ConnectionChecker(this, sectionClickListener);
         this.connectionChecker.setupWindow(getWindow());
-        this.connectionChecker.styleWindow(getWindow());
+        this.connectionChecker.configureWindow(getWindow());
         this.toolbar = (Toolbar) findViewById(R.id.toolbar_wall_by_cat);
         this.toolbar.setTitle(SharedWallpaperState.searchText);
         setSupportActionBar(this.toolbar);

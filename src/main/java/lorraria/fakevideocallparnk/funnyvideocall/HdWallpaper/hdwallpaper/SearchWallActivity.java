@@ -23,22 +23,22 @@ import lorraria.fakevideocallparnk.funnyvideocall.R;
 
 import java.util.ArrayList;
 
-import o4.FavoriteWallpaperAdapter;
+import adapter.FavoriteWallpaperAdapter;
 
-import p4.SearchWallpaperTask;
+import asynctask.SearchWallpaperTask;
 
-import r4.OnPositionClickListener;
-import r4.OnSectionItemClickListener;
-import r4.WallpaperListListener;
+import listener.OnPositionClickListener;
+import listener.OnSectionItemClickListener;
+import listener.WallpaperListListener;
 
-import s4.WallpaperItem;
+import model.WallpaperItem;
 
-import t4.ApiConfig;
-import t4.ConnectionChecker;
-import t4.SharedWallpaperState;
+import util.ApiConfig;
+import util.ConnectionChecker;
+import util.SharedWallpaperState;
 
-import u4.AnimationAdapter;
-import u4.SlideInAnimationAdapter;
+import jp.wasabeef.recyclerview.adapters.AnimationAdapter;
+import jp.wasabeef.recyclerview.adapters.SlideInBottomAnimationAdapter;
 
 /**
  * Shows wallpaper results for SharedWallpaperState.searchText in a two-column grid and opens the
@@ -71,7 +71,7 @@ public class SearchWallActivity extends AppCompatActivity {
      * text shows and the progress bar hides.
      */
     private void searchWallpapers() {
-        if (this.connectionChecker.isConnected()) {
+        if (this.connectionChecker.isNetworkAvailable()) {
             this.wallSearchTask = new SearchWallpaperTask(new WallpaperListListener() {
                 @Override
                 public void onStart() {
@@ -92,13 +92,22 @@ public class SearchWallActivity extends AppCompatActivity {
             });
             // The search text is percent-encoded so characters like spaces, & or = cannot split
             // the search_text value.
-            this.wallSearchTask.execute(new String[]{this.baseUrl + "api.php?search_text=" + Uri.encode(SharedWallpaperState.searchText)});
+            this.wallSearchTask.execute(new String[]{listUrl()});
             return;
         }
 
         populateAdapter();
         this.isEmptyResult = Boolean.valueOf(true);
         this.progressBar.setVisibility(View.INVISIBLE);
+    }
+
+    /** Address of the list shown; WallpaperActivity and WallpaperByCatActivity show others. */
+    protected String listUrl() {
+        return this.baseUrl + "api.php?search_text=" + Uri.encode(SharedWallpaperState.searchText);
+    }
+
+    protected String screenTitle() {
+        return SharedWallpaperState.searchText;
     }
 
     private void updateEmptyState() {
@@ -123,7 +132,7 @@ public class SearchWallActivity extends AppCompatActivity {
                 SearchWallActivity.this.sectionClickListener.onClick(i, "");
             }
         });
-        AnimationAdapter slideInAnimationAdapter = new SlideInAnimationAdapter(this.wallAdapter);
+        AnimationAdapter slideInAnimationAdapter = new SlideInBottomAnimationAdapter(this.wallAdapter);
         // Entry animation plays once per item, not again when an item is scrolled back into view.
         slideInAnimationAdapter.setFirstOnly(true);
         slideInAnimationAdapter.setDuration(500);
@@ -141,20 +150,20 @@ public class SearchWallActivity extends AppCompatActivity {
             @Override
             public void onClick(int position, String str) {
                 // Only the index travels in the intent. The results are copied into
-                // SharedWallpaperState.wallpaperList so that "pos" points at the same item there.
+                // SharedWallpaperState.wallpapers so that "pos" points at the same item there.
                 Intent intent = new Intent(SearchWallActivity.this, WallPaperDetailsActivity.class);
                 intent.putExtra("pos", position);
-                SharedWallpaperState.wallpaperList.clear();
-                SharedWallpaperState.wallpaperList.addAll(wallList);
+                SharedWallpaperState.wallpapers.clear();
+                SharedWallpaperState.wallpapers.addAll(wallList);
                 startActivity(intent);
             }
         };
 
         this.connectionChecker = new ConnectionChecker(this, sectionClickListener);
         this.connectionChecker.setupWindow(getWindow());
-        this.connectionChecker.styleWindow(getWindow());
+        this.connectionChecker.configureWindow(getWindow());
         this.toolbar = (Toolbar) findViewById(R.id.toolbar_wall_by_cat);
-        this.toolbar.setTitle(SharedWallpaperState.searchText);
+        this.toolbar.setTitle(screenTitle());
         setSupportActionBar(this.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setupBannerAd();

@@ -1,0 +1,10 @@
+// Stand-in for the Facebook Audience Network SDK (not served here): only the members the app calls.
+// No ad is ever served: every load that has a listener reports an error to it.
+package com.facebook.ads;
+
+/** Callbacks of a full-screen ad. */
+public interface InterstitialAdListener extends AdListener {
+    void onInterstitialDisplayed(Ad ad);
+
+    void onInterstitialDismissed(Ad ad);
+}
