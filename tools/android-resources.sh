@@ -17,7 +17,7 @@ unpack() { # aar, class output folder
     mkdir -p "$dir"
     unzip -q -o "$aar" -d "$dir"
     for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
-        [[ -f $jar ]] && { unzip -q -o "$jar" -d "$out" -x 'META-INF/*' || [[ $? == 11 ]]; }
+        [[ -f $jar ]] && unzip -q -o "$jar" -d "$out"
     done
     if [[ -d $dir/res && -n $(ls -A "$dir/res") ]] || [[ -s $dir/R.txt ]]; then
         packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
