@@ -18,8 +18,8 @@ import model.WallpaperItem;
 /**
  * The app's local wallpaper data in one SQLite file: the offline catalogue and categories (made
  * from what FetchDataTask staged, by refreshData), favourite wallpapers and stored GIFs. The tables
- * are those of assets/wallpaper.sql, created when missing by load(), or by the first use of an
- * instance on which load() was not called. Each call opens the file and closes it again.
+ * are those of assets/wallpaper.sql, created when missing by load(), which VideoStatusApp calls at
+ * start. Each call opens the file and closes it again.
  */
 public class WallpaperRepository {
     private static final String DATABASE = "wallpaper.db";
@@ -29,7 +29,6 @@ public class WallpaperRepository {
     private static final String LATEST_ORDER = "CAST(id AS INTEGER) DESC";
 
     private final Context context;
-    private boolean loaded;
 
     public WallpaperRepository(Context context) {
         this.context = context;
@@ -45,7 +44,7 @@ public class WallpaperRepository {
                 }
             }
         }
-        SQLiteDatabase db = context.openOrCreateDatabase(DATABASE, Context.MODE_PRIVATE, null);
+        SQLiteDatabase db = open();
         try {
             for (String statement : schema.toString().split(";")) {
                 if (!statement.trim().isEmpty()) {
@@ -55,17 +54,9 @@ public class WallpaperRepository {
         } finally {
             db.close();
         }
-        loaded = true;
     }
 
     private SQLiteDatabase open() {
-        if (!loaded) {
-            try {
-                load();
-            } catch (IOException e) {
-                throw new IllegalStateException("Cannot read the schema " + SCHEMA, e);
-            }
-        }
         return context.openOrCreateDatabase(DATABASE, Context.MODE_PRIVATE, null);
     }
 
