@@ -18,4 +18,8 @@ public class AdView extends RelativeLayout implements Ad {
 
     public void loadAd() {
     }
+
+    /** Nothing is held, so there is nothing to free. */
+    public void destroy() {
+    }
 }

@@ -6,8 +6,6 @@ import android.content.Context;
 
 /** A full-screen ad; its load always ends in onError. */
 public class InterstitialAd implements Ad {
-    private InterstitialAdListener listener;
-
     public InterstitialAd(Context context, String placementId) {
     }
 
@@ -15,8 +13,9 @@ public class InterstitialAd implements Ad {
         return new LoadConfigBuilder();
     }
 
-    public void loadAd() {
-        NoFill.report(this, listener);
+    /** Only the listener of the config given here hears how the load ended. */
+    public void loadAd(InterstitialLoadAdConfig config) {
+        NoFill.report(this, config.listener);
     }
 
     /** Nothing is loaded, so nothing shows. */
@@ -24,13 +23,24 @@ public class InterstitialAd implements Ad {
         return false;
     }
 
+    public static class InterstitialLoadAdConfig {
+        private final InterstitialAdListener listener;
+
+        private InterstitialLoadAdConfig(InterstitialAdListener listener) {
+            this.listener = listener;
+        }
+    }
+
     public class LoadConfigBuilder {
+        private InterstitialAdListener listener;
+
         public LoadConfigBuilder withAdListener(InterstitialAdListener adListener) {
             listener = adListener;
             return this;
         }
 
-        public void build() {
+        public InterstitialLoadAdConfig build() {
+            return new InterstitialLoadAdConfig(listener);
         }
     }
 }

@@ -9,8 +9,6 @@ import java.util.List;
 
 /** A native ad; its load always ends in onError, so its texts are never shown. */
 public class NativeAd implements Ad {
-    private NativeAdListener listener;
-
     public NativeAd(Context context, String placementId) {
     }
 
@@ -18,8 +16,13 @@ public class NativeAd implements Ad {
         return new LoadConfigBuilder();
     }
 
-    public void loadAd() {
-        NoFill.report(this, listener);
+    /** Only the listener of the config given here hears how the load ended. */
+    public void loadAd(NativeLoadAdConfig config) {
+        NoFill.report(this, config.listener);
+    }
+
+    /** Nothing is held, so there is nothing to free. */
+    public void destroy() {
     }
 
     public void unregisterView() {
@@ -52,13 +55,24 @@ public class NativeAd implements Ad {
     public void registerViewForInteraction(View adView, MediaView mediaView, MediaView iconView, List<View> clickableViews) {
     }
 
+    public static class NativeLoadAdConfig {
+        private final NativeAdListener listener;
+
+        private NativeLoadAdConfig(NativeAdListener listener) {
+            this.listener = listener;
+        }
+    }
+
     public class LoadConfigBuilder {
+        private NativeAdListener listener;
+
         public LoadConfigBuilder withAdListener(NativeAdListener adListener) {
             listener = adListener;
             return this;
         }
 
-        public void build() {
+        public NativeLoadAdConfig build() {
+            return new NativeLoadAdConfig(listener);
         }
     }
 }

@@ -147,7 +147,7 @@ public class HomeFragment extends Fragment {
     public void loadInterstitialAd() {
         {
             final InterstitialAd interstitialAd = new InterstitialAd(getActivity(), AdConfig.facebookInterstitialId);
-            interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
+            interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
                 @Override
                 public void onAdClicked(Ad ad) {
                 }
@@ -187,8 +187,7 @@ public class HomeFragment extends Fragment {
                 @Override
                 public void onLoggingImpression(Ad ad) {
                 }
-            }).build();
-            interstitialAd.loadAd();
+            }).build());
         }
     }
 

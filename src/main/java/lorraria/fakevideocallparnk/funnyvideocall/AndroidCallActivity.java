@@ -67,6 +67,7 @@ public class AndroidCallActivity extends AppCompatActivity {
         ignoreButton = (ImageView) findViewById(R.id.cust_ignore);
 
         ringtonePlayer = new MediaPlayer();
+        ringtonePlayer.release();
         // MediaPlayer.create returns null when the resource cannot be prepared, which is why
         // playback is null-checked below.
         ringtonePlayer = MediaPlayer.create(this, R.raw.call_ringtone);
@@ -111,6 +112,14 @@ public class AndroidCallActivity extends AppCompatActivity {
         handler.postDelayed(new FinishActivityRunnable(), 15000);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * A press shows the arrow animation, slides the answer button 200 px right over 1000 ms, and
      * opens the camera screen after 700 ms, before the slide ends.
@@ -140,6 +149,9 @@ public class AndroidCallActivity extends AppCompatActivity {
                         frameAnimation = createRightArrowAnimation();
                         answerImage.setImageDrawable(frameAnimation);
                         frameAnimation.start();
+                        if (timer != null){
+                            timer.cancel();
+                        }
                         timer = new Timer();
                     } catch (Exception e){
                     }
@@ -178,6 +190,9 @@ public class AndroidCallActivity extends AppCompatActivity {
                         frameAnimation = createLeftArrowAnimation();
                         ignoreImage.setImageDrawable(frameAnimation);
                         frameAnimation.start();
+                        if (timer != null){
+                            timer.cancel();
+                        }
                         timer = new Timer();
                     } catch (Exception e){
                     }
@@ -249,21 +264,35 @@ public class AndroidCallActivity extends AppCompatActivity {
     }
 
     /**
-     * Posted by the ignore button: stops the ringtone and closes the screen.
+     * Posted by the ignore button: stops and frees the ringtone, if any is left, and closes the
+     * screen.
      */
     class StopMusicRunnable implements Runnable {
 
         @Override
         public void run() {
-            ringtonePlayer.stop();
+            if (ringtonePlayer != null){
+                ringtonePlayer.stop();
+                ringtonePlayer.release();
+                ringtonePlayer = null;
+            }
             finish();
         }
     }
 
+    /**
+     * Posted at creation: after 15 s stops and frees the ringtone, if any is left, and closes the
+     * screen.
+     */
     class FinishActivityRunnable implements Runnable {
 
         @Override
         public void run() {
+            if (ringtonePlayer != null){
+                ringtonePlayer.stop();
+                ringtonePlayer.release();
+                ringtonePlayer = null;
+            }
             finish();
         }
     }
@@ -278,12 +307,13 @@ public class AndroidCallActivity extends AppCompatActivity {
         @Override
         public void run() {
             if (ringtonePlayer != null){
-                // stop() is only called while playing. release() runs either way, and after it the
-                // player must not be used again.
+                // stop() is only called while playing. release() runs either way, and the field is
+                // cleared so that a later press does not use the freed player.
                 if (ringtonePlayer.isPlaying()){
                     ringtonePlayer.stop();
                 }
                 ringtonePlayer.release();
+                ringtonePlayer = null;
             }
 
             Intent intent = new Intent(AndroidCallActivity.this, CameraActivity.class);

@@ -152,7 +152,7 @@ public class CameraActivity extends AppCompatActivity {
 
     /**
      * Tries every front-facing camera. The last one that opens is returned and its index stored in
-     * cameraId. Returns null if none opens.
+     * cameraId; each one opened before it is released. Returns null if none opens.
      */
     private Camera openFrontCamera(){
         int cameraCount = 0;
@@ -163,7 +163,11 @@ public class CameraActivity extends AppCompatActivity {
             Camera.getCameraInfo(camIdx, cameraInfo);
             if (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT){
                 try {
-                    cam = Camera.open(camIdx);
+                    Camera opened = Camera.open(camIdx);
+                    if (cam != null){
+                        cam.release();
+                    }
+                    cam = opened;
                     cameraId = camIdx;
                 } catch (RuntimeException e){
 

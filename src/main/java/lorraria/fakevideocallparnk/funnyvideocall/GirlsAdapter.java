@@ -59,6 +59,7 @@ public class GirlsAdapter extends BaseAdapter {
         try {
             InputStream inputStream = context.getAssets().open(imagePaths.get(position));
             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            inputStream.close();
 
             holder.imageView.setImageBitmap(bitmap);
 

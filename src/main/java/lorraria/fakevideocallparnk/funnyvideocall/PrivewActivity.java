@@ -78,6 +78,7 @@ public class PrivewActivity extends AppCompatActivity implements View.OnClickLis
         try {
             InputStream inputstream = getAssets().open(imagePaths.get(index));
             Bitmap bitmap = BitmapFactory.decodeStream(inputstream);
+            inputstream.close();
             CallState.selectedBitmap = bitmap;
             userPic.setImageBitmap(bitmap);
             CallState.selectedIndex = index;
@@ -178,12 +179,11 @@ public class PrivewActivity extends AppCompatActivity implements View.OnClickLis
             }
         };
 
-         // The listener is attached only through the built load config, so it must be built before
-         // loadAd starts the request.
-         interstitialAd.buildLoadAdConfig()
+         // The listener is attached only through the built load config, so loadAd must be given
+         // that config.
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig()
                 .withAdListener(interstitialAdListener)
-                .build();
-        interstitialAd.loadAd();
+                .build());
     }
 
    @SuppressLint("WrongConstant")

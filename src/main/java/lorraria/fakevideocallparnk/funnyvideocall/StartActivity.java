@@ -125,7 +125,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
     private void loadNativeAd(){
         nativeAd = new NativeAd(this, AdConfig.facebookNativeId);
 
-        nativeAd.buildLoadAdConfig()
+        nativeAd.loadAd(nativeAd.buildLoadAdConfig()
                 .withAdListener(new NativeAdListener() {
                     @Override
                     public void onMediaDownloaded(Ad ad) {
@@ -157,9 +157,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                         // Native ad impression
                     }
                 })
-                .build();
-
-        nativeAd.loadAd();
+                .build());
 
     }
     @Override
@@ -223,14 +221,23 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
     }
 
     @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode != 21) {
             return;
         }
-        // An empty result or a denial asks again, so the prompt repeats while the permission is
-        // refused.
-        if (grantResults.length <= 0 || grantResults[0] != 0) {
+        // An empty result or a denial asks again while the system can still show the prompt. After
+        // "don't ask again" it denies at once, so asking again would never end.
+        if ((grantResults.length <= 0 || grantResults[0] != 0)
+                && ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.CAMERA")) {
             requestCameraPermission();
         }
     }

@@ -1,7 +1,10 @@
 package lorraria.fakevideocallparnk.funnyvideocall;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -12,10 +15,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import lorraria.fakevideocallparnk.funnyvideocall.HdWallpaper.hdwallpaper.HwMainActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,6 +48,31 @@ public class StartActivityTest {
         assertEquals(0, ((ViewGroup) activity.findViewById(R.id.native_ad_container)).getChildCount());
         assertTrue(activity.findViewById(R.id.video_call).isShown());
         assertTrue(activity.findViewById(R.id.btn_wallpaper).isShown());
+    }
+
+    /** Hands the prompt's denial back as the system does, which ends the pending request. */
+    private void deny(StartActivity activity, int requestCode) {
+        Intent answer = new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[]{Manifest.permission.CAMERA})
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{PackageManager.PERMISSION_DENIED});
+        shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", requestCode, Activity.RESULT_OK, answer);
+    }
+
+    @Test
+    public void deniedCameraIsAskedAgainOnlyWhileThePromptCanStillShow() {
+        StartActivity activity = launch();
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CAMERA, asked.requestedPermissions[0]);
+
+        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
+        deny(activity, asked.requestCode);
+        ShadowActivity.PermissionsRequest again = shadowOf(activity).getLastRequestedPermission();
+        assertNotSame(asked, again);
+
+        // "Don't ask again": the system denies at once, so asking again would never end.
+        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, false);
+        deny(activity, again.requestCode);
+        assertSame(again, shadowOf(activity).getLastRequestedPermission());
     }
 
     @Test

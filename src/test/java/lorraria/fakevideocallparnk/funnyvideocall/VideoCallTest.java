@@ -15,6 +15,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -72,6 +74,9 @@ public class VideoCallTest {
         assertStarted(PrivewActivity.class, toSetUp);
         PrivewActivity setUp = Robolectric.buildActivity(PrivewActivity.class, toSetUp).setup().get();
         idle(100);
+        // The interstitial's "no ad" answer reaches its listener, which swaps the wait for the screen.
+        assertEquals(View.GONE, setUp.findViewById(R.id.ll_ad_view).getVisibility());
+        assertEquals(View.VISIBLE, setUp.findViewById(R.id.ll_main_home).getVisibility());
 
         // The pictures of assets/funny that fit the width are in the row, the first highlighted.
         HorizontalListView row = setUp.findViewById(R.id.Hl_Santa);
@@ -138,7 +143,13 @@ public class VideoCallTest {
     @Test
     public void answerOpensTheVideoWhoseEndButtonReturnsToTheMenu() {
         AndroidCallActivity call = Robolectric.buildActivity(AndroidCallActivity.class).setup().get();
+        // A second answer and an ignore within the delay find the ringtone already freed; a freed
+        // player throws as a phone's does.
+        MediaPlayer ringtone = ReflectionHelpers.getField(call, "ringtonePlayer");
+        shadowOf(ringtone).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
         touch(call.findViewById(R.id.cust_answer), MotionEvent.ACTION_DOWN, 5, 5);
+        touch(call.findViewById(R.id.cust_answer), MotionEvent.ACTION_DOWN, 5, 5);
+        touch(call.findViewById(R.id.cust_ignore), MotionEvent.ACTION_DOWN, 5, 5);
         idle(700);
         Intent video = shadowOf(call).getNextStartedActivity();
         assertStarted(CameraActivity.class, video);
@@ -159,9 +170,11 @@ public class VideoCallTest {
         assertNull(shadowOf(ignored).getNextStartedActivity());
 
         Activity unanswered = Robolectric.buildActivity(AndroidCallActivity.class).setup().get();
+        MediaPlayer ringtone = ReflectionHelpers.getField(unanswered, "ringtonePlayer");
         idle(14900);
         assertFalse(unanswered.isFinishing());
         idle(100);
         assertTrue(unanswered.isFinishing());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(ringtone).getState());
     }
 }

@@ -57,11 +57,12 @@ public class SearchWallActivity extends AppCompatActivity {
     OnSectionItemClickListener sectionClickListener;
     String baseUrl;
     Boolean isEmptyResult = Boolean.valueOf(false);
+    AdView bannerAd;
 
     private void setupBannerAd() {
 
         LinearLayout adContainer = findViewById(R.id.ll_ad_search);
-        AdView bannerAd = new AdView(this, AdConfig.facebookBannerId, AdSize.BANNER_HEIGHT_50);
+        bannerAd = new AdView(this, AdConfig.facebookBannerId, AdSize.BANNER_HEIGHT_50);
         adContainer.addView(bannerAd);
         bannerAd.loadAd();
     }
@@ -177,6 +178,14 @@ public class SearchWallActivity extends AppCompatActivity {
         this.gridLayoutManager = new GridLayoutManager(this, 2);
         this.recyclerView.setLayoutManager(this.gridLayoutManager);
         searchWallpapers();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (this.bannerAd != null) {
+            this.bannerAd.destroy();
+        }
+        super.onDestroy();
     }
 
     @Override
