@@ -263,6 +263,15 @@ public class AndroidCallActivity extends AppCompatActivity {
         return drawable;
     }
 
+    /** Stops and frees the ringtone, if any is left. */
+    private void stopRingtone() {
+        if (ringtonePlayer != null){
+            ringtonePlayer.stop();
+            ringtonePlayer.release();
+            ringtonePlayer = null;
+        }
+    }
+
     /**
      * Posted by the ignore button: stops and frees the ringtone, if any is left, and closes the
      * screen.
@@ -271,11 +280,7 @@ public class AndroidCallActivity extends AppCompatActivity {
 
         @Override
         public void run() {
-            if (ringtonePlayer != null){
-                ringtonePlayer.stop();
-                ringtonePlayer.release();
-                ringtonePlayer = null;
-            }
+            stopRingtone();
             finish();
         }
     }
@@ -288,11 +293,7 @@ public class AndroidCallActivity extends AppCompatActivity {
 
         @Override
         public void run() {
-            if (ringtonePlayer != null){
-                ringtonePlayer.stop();
-                ringtonePlayer.release();
-                ringtonePlayer = null;
-            }
+            stopRingtone();
             finish();
         }
     }
