@@ -121,15 +121,15 @@ public class CategoryFragment extends Fragment {
                     // result is dropped and no views are touched.
                     if (CategoryFragment.this.getActivity() != null) {
                         CategoryFragment.this.categories.addAll(arrayList);
-                        // 4 is View.INVISIBLE, so the bar keeps its space in the layout.
-                        CategoryFragment.this.progressBar.setVisibility(4);
+                        // Invisible rather than gone, so the bar keeps its space in the layout.
+                        CategoryFragment.this.progressBar.setVisibility(View.INVISIBLE);
                         CategoryFragment.this.setupAdapter();
                     }
                 }
 
                 @Override
                 public void onStart() {
-                    CategoryFragment.this.progressBar.setVisibility(0);
+                    CategoryFragment.this.progressBar.setVisibility(View.VISIBLE);
                 }
             });
             this.loadTask.execute(this.baseUrl + "api.php?cat_list");
@@ -140,8 +140,7 @@ public class CategoryFragment extends Fragment {
             if (this.categories != null) {
                 setupAdapter();
             }
-            // 8 is View.GONE.
-            this.progressBar.setVisibility(8);
+            this.progressBar.setVisibility(View.GONE);
         }
         this.categoryRecycler.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), new RecyclerItemClickListener.OnItemClickListener() {
             @Override

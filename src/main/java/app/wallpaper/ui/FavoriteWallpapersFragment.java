@@ -95,7 +95,7 @@ public class FavoriteWallpapersFragment extends Fragment {
         // repository's list do not affect the adapter.
         this.favorites.addAll(this.wallpaperRepository.getWallpapers("fav", ""));
         this.progressBar = (ProgressBar) inflate.findViewById(R.id.pb_wall);
-        this.progressBar.setVisibility(8);
+        this.progressBar.setVisibility(View.GONE);
         this.emptyView = (TextView) inflate.findViewById(R.id.tv_empty_wall);
         this.recyclerView = (RecyclerView) inflate.findViewById(R.id.rv_wall);
         this.recyclerView.setHasFixedSize(true);

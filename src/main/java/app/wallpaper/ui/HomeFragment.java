@@ -95,8 +95,8 @@ public class HomeFragment extends Fragment {
                 public void onStart() {
                     // The content stays hidden behind the progress bar until updateSections
                     // reverses both.
-                    HomeFragment.this.contentLayout.setVisibility(8);
-                    HomeFragment.this.progressBar.setVisibility(0);
+                    HomeFragment.this.contentLayout.setVisibility(View.GONE);
+                    HomeFragment.this.progressBar.setVisibility(View.VISIBLE);
                 }
             });
             this.homeLoadTask.execute(this.baseUrl + "api.php?home");
@@ -115,24 +115,24 @@ public class HomeFragment extends Fragment {
      * either its empty message or its list is visible, never both.
      */
     private void updateSections() {
-        this.contentLayout.setVisibility(0);
-        this.progressBar.setVisibility(8);
+        this.contentLayout.setVisibility(View.VISIBLE);
+        this.progressBar.setVisibility(View.GONE);
         if (this.latestWallpapers.size() == 0) {
-            this.latestEmptyView.setVisibility(0);
+            this.latestEmptyView.setVisibility(View.VISIBLE);
             this.latestRecycler.setVisibility(View.GONE);
         } else {
             this.latestRecycler.setVisibility(View.VISIBLE);
             this.latestEmptyView.setVisibility(View.GONE);
         }
         if (this.viewedWallpapers.size() == 0) {
-            this.viewedEmptyView.setVisibility(0);
+            this.viewedEmptyView.setVisibility(View.VISIBLE);
             this.viewedRecycler.setVisibility(View.GONE);
         } else {
             this.viewedRecycler.setVisibility(View.VISIBLE);
             this.viewedEmptyView.setVisibility(View.GONE);
         }
         if (this.ratedWallpapers.size() == 0) {
-            this.ratedEmptyView.setVisibility(0);
+            this.ratedEmptyView.setVisibility(View.VISIBLE);
             this.ratedRecycler.setVisibility(View.GONE);
             return;
         }
@@ -154,8 +154,8 @@ public class HomeFragment extends Fragment {
 
                 @Override
                 public void onAdLoaded(Ad ad) {
-                    HomeFragment.this.adLayout.setVisibility(8);
-                    HomeFragment.this.contentLayout.setVisibility(0);
+                    HomeFragment.this.adLayout.setVisibility(View.GONE);
+                    HomeFragment.this.contentLayout.setVisibility(View.VISIBLE);
                     // Handler() binds to the looper of the thread running this callback. The ad is
                     // shown 3000 ms (3 s) after it loads.
                     new Handler().postDelayed(new Runnable() {
@@ -168,20 +168,20 @@ public class HomeFragment extends Fragment {
 
                 @Override
                 public void onError(Ad ad, AdError adError) {
-                    HomeFragment.this.adLayout.setVisibility(8);
-                    HomeFragment.this.contentLayout.setVisibility(0);
+                    HomeFragment.this.adLayout.setVisibility(View.GONE);
+                    HomeFragment.this.contentLayout.setVisibility(View.VISIBLE);
                 }
 
                 @Override
                 public void onInterstitialDismissed(Ad ad) {
-                    HomeFragment.this.adLayout.setVisibility(8);
-                    HomeFragment.this.contentLayout.setVisibility(0);
+                    HomeFragment.this.adLayout.setVisibility(View.GONE);
+                    HomeFragment.this.contentLayout.setVisibility(View.VISIBLE);
                 }
 
                 @Override
                 public void onInterstitialDisplayed(Ad ad) {
-                    HomeFragment.this.adLayout.setVisibility(8);
-                    HomeFragment.this.contentLayout.setVisibility(0);
+                    HomeFragment.this.adLayout.setVisibility(View.GONE);
+                    HomeFragment.this.contentLayout.setVisibility(View.VISIBLE);
                 }
 
                 @Override
@@ -326,17 +326,16 @@ public class HomeFragment extends Fragment {
         this.ratedEmptyView = (TextView) inflate.findViewById(R.id.tv_empty_home_rated);
         this.latestRecycler = (RecyclerView) inflate.findViewById(R.id.rv_home_latest);
         this.latestRecycler.setHasFixedSize(true);
-        // 0 is LinearLayoutManager.HORIZONTAL, and false means not reversed. Each section scrolls
-        // sideways.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), 0, false);
+        // Each section scrolls sideways; false keeps the order unreversed.
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
         this.latestRecycler.setLayoutManager(layoutManager);
         this.viewedRecycler = (RecyclerView) inflate.findViewById(R.id.rv_home_mostview);
         this.viewedRecycler.setHasFixedSize(true);
-        LinearLayoutManager layoutManager2 = new LinearLayoutManager(getActivity(), 0, false);
+        LinearLayoutManager layoutManager2 = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
         this.viewedRecycler.setLayoutManager(layoutManager2);
         this.ratedRecycler = (RecyclerView) inflate.findViewById(R.id.rv_home_rated);
         this.ratedRecycler.setHasFixedSize(true);
-        LinearLayoutManager layoutManager3 = new LinearLayoutManager(getActivity(), 0, false);
+        LinearLayoutManager layoutManager3 = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
         this.ratedRecycler.setLayoutManager(layoutManager3);
         this.contentLayout = (LinearLayout) inflate.findViewById(R.id.ll_main_home);
         this.progressBar = (ProgressBar) inflate.findViewById(R.id.pb_home);

@@ -52,7 +52,7 @@ public class GirlsAdapter extends BaseAdapter {
         // Views are looked up and the asset decoded on every call, even for recycled rows.
         ViewHolder holder =new ViewHolder();
         if (convertView == null) {
-            convertView = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.item_girls, null);
+            convertView = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_girls, null);
         }
         holder.imageView = (CircleImageView) convertView.findViewById(R.id.imageitem);
         holder.container = (LinearLayout) convertView.findViewById(R.id.fl_Main);

@@ -1,6 +1,8 @@
 package lorraria.fakevideocallparnk.funnyvideocall;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -44,18 +46,17 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
     private NativeAd nativeAd;
     int counter = 0;
     private void requestCameraPermission() {
-        // onRequestPermissionsResult matches this request code, 21. A check result of 0 is
-        // PERMISSION_GRANTED.
+        // onRequestPermissionsResult matches this request code, 21.
         int MY_PERMISSIONS_REQUEST_CAMERA = 21;
-        int hasCameraPermission = ContextCompat.checkSelfPermission(this, "android.permission.CAMERA");
+        int hasCameraPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
         Log.d("System out", "permission check " + hasCameraPermission);
-        if (hasCameraPermission == 0) {
+        if (hasCameraPermission == PackageManager.PERMISSION_GRANTED) {
             // permission has been granted, proceed with oppration
             Log.i("System out", "location permission granted..");
 
         } else {
             // ask permission
-            ActivityCompat.requestPermissions(this, new String[]{ "android.permission.CAMERA"}, MY_PERMISSIONS_REQUEST_CAMERA);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, MY_PERMISSIONS_REQUEST_CAMERA);
         }
     }
 
@@ -174,20 +175,20 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                 startActivity(intent);
                 return;
             case R.id.ll_more_app:
-                intent = new Intent("android.intent.action.VIEW", Uri.parse(AdConfig.developerUrl));
+                intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.developerUrl));
                 startActivity(intent);
                 return;
             case R.id.ll_rate_us:
                 // The store link is built from the running package name.
                 uri = Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName());
-                 intent = new Intent("android.intent.action.VIEW", uri);
+                 intent = new Intent(Intent.ACTION_VIEW, uri);
                     startActivity(intent);
                    return;
             case R.id.ll_share:
                 Intent sharingIntent2 = new Intent();
-                sharingIntent2.setAction("android.intent.action.SEND");
+                sharingIntent2.setAction(Intent.ACTION_SEND);
                 shareBody = "Hey check out this app at: https://play.google.com/store/apps/details?id=" + getPackageName();
-                sharingIntent2.putExtra("android.intent.extra.TEXT", shareBody);
+                sharingIntent2.putExtra(Intent.EXTRA_TEXT, shareBody);
                 sharingIntent2.setType("text/plain");
                 startActivity(sharingIntent2);
                 return;
@@ -209,7 +210,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
         try {
             // Runtime permission requests exist from API 23; below that, permissions are granted
             // at install.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 requestCameraPermission();
             }
         } catch (Exception e) {
@@ -236,8 +237,8 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
         }
         // An empty result or a denial asks again while the system can still show the prompt. After
         // "don't ask again" it denies at once, so asking again would never end.
-        if ((grantResults.length <= 0 || grantResults[0] != 0)
-                && ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.CAMERA")) {
+        if ((grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED)
+                && ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
             requestCameraPermission();
         }
     }

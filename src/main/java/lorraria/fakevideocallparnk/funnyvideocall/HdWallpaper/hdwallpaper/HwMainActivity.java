@@ -1,7 +1,9 @@
 package lorraria.fakevideocallparnk.funnyvideocall.HdWallpaper.hdwallpaper;
 
+import android.Manifest;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -14,6 +16,7 @@ import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -88,25 +91,25 @@ public class HwMainActivity extends AppCompatActivity implements
                 getSupportActionBar().setTitle(getResources().getString(R.string.home));
                 return;
             case R.id.nav_moreapp:
-                gotoIntent = new Intent("android.intent.action.VIEW", Uri.parse(AdConfig.developerUrl));
+                gotoIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.developerUrl));
                 break;
             case R.id.nav_rate:
                 String packageName = getPackageName();
                 Log.e("package:",packageName);
                 try {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
                     return;
                 } catch (ActivityNotFoundException e) {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
                     return;
                 }
             case R.id.nav_setting:
                 gotoIntent = new Intent(this, SettingActivity.class);
                 break;
             case R.id.nav_shareapp:
-                gotoIntent = new Intent("android.intent.action.SEND");
+                gotoIntent = new Intent(Intent.ACTION_SEND);
                 gotoIntent.setType("text/plain");
-                gotoIntent.putExtra("android.intent.extra.TEXT", getString(R.string.app_name) + " - http://play.google.com/store/apps/details?id=" + getPackageName());
+                gotoIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.app_name) + " - http://play.google.com/store/apps/details?id=" + getPackageName());
                 break;
             default:
                 return;
@@ -115,17 +118,16 @@ public class HwMainActivity extends AppCompatActivity implements
     }
 
     public void requestStoragePermission() {
-        // 0 is PackageManager.PERMISSION_GRANTED. Activity.requestPermissions exists only from API
-        // 23, and below that the permission is granted at install.
-        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 && Build.VERSION.SDK_INT >= 23) {
-            requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, this.permissionRequestCode);
+        // Activity.requestPermissions exists only from API 23, and below that the permission is
+        // granted at install.
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, this.permissionRequestCode);
         }
     }
 
     public void replaceFragment(Fragment fragment, String str, FragmentManager fragmentManager) {
         FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
-        // 4097 is FragmentTransaction.TRANSIT_FRAGMENT_OPEN.
-        beginTransaction.setTransition(4097);
+        beginTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
         // The title string doubles as the fragment tag, so findFragmentByTag can look up a
         // fragment by its title.
         beginTransaction.replace(R.id.frame_layout, fragment, str);
@@ -135,12 +137,11 @@ public class HwMainActivity extends AppCompatActivity implements
     }
 
     /**
-     * 8388611 is Gravity.START, the edge the drawer slides from. Returning true marks the item as
-     * selected.
+     * The drawer slides from the start edge. Returning true marks the item as selected.
      */
     @Override
     public boolean onNavigationItemSelected(MenuItem menuItem) {
-        ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer(8388611);
+        ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer(GravityCompat.START);
         openNavigationItem(menuItem.getItemId());
         return true;
     }
@@ -156,8 +157,8 @@ public class HwMainActivity extends AppCompatActivity implements
         // Back closes an open drawer first. The activity finishes only when the drawer is already
         // closed.
         DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        if (drawerLayout.isDrawerOpen(8388611)) {
-            drawerLayout.closeDrawer(8388611);
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }
@@ -219,7 +220,7 @@ public class HwMainActivity extends AppCompatActivity implements
             if (iArr.length <= 0) {
                 return;
             }
-            if (iArr[0] == 0) {
+            if (iArr[0] == PackageManager.PERMISSION_GRANTED) {
             }
         }
     }

@@ -171,8 +171,8 @@ public class SearchGIFActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        // 16908332 is android.R.id.home, the up arrow enabled in onCreate. It behaves like Back.
-        if (menuItem.getItemId() != 16908332) {
+        // The up arrow enabled in onCreate behaves like Back.
+        if (menuItem.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(menuItem);
         }
         onBackPressed();

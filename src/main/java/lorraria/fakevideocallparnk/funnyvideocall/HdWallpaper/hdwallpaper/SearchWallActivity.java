@@ -190,8 +190,8 @@ public class SearchWallActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        // 16908332 is android.R.id.home, the up arrow enabled in onCreate. It acts as Back.
-        if (menuItem.getItemId() != 16908332) {
+        // The up arrow enabled in onCreate acts as Back.
+        if (menuItem.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(menuItem);
         }
         onBackPressed();

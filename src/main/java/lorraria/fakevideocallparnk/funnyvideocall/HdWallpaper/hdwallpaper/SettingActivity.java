@@ -32,8 +32,8 @@ public class SettingActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        // 16908332 is android.R.id.home. The up arrow behaves like Back.
-        if (menuItem.getItemId() != 16908332) {
+        // The up arrow behaves like Back.
+        if (menuItem.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(menuItem);
         }
         onBackPressed();
