@@ -327,16 +327,13 @@ public class HomeFragment extends Fragment {
         this.latestRecycler = (RecyclerView) inflate.findViewById(R.id.rv_home_latest);
         this.latestRecycler.setHasFixedSize(true);
         // Each section scrolls sideways; false keeps the order unreversed.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
-        this.latestRecycler.setLayoutManager(layoutManager);
+        this.latestRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         this.viewedRecycler = (RecyclerView) inflate.findViewById(R.id.rv_home_mostview);
         this.viewedRecycler.setHasFixedSize(true);
-        LinearLayoutManager layoutManager2 = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
-        this.viewedRecycler.setLayoutManager(layoutManager2);
+        this.viewedRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         this.ratedRecycler = (RecyclerView) inflate.findViewById(R.id.rv_home_rated);
         this.ratedRecycler.setHasFixedSize(true);
-        LinearLayoutManager layoutManager3 = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
-        this.ratedRecycler.setLayoutManager(layoutManager3);
+        this.ratedRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         this.contentLayout = (LinearLayout) inflate.findViewById(R.id.ll_main_home);
         this.progressBar = (ProgressBar) inflate.findViewById(R.id.pb_home);
         // The shared flag is reset each time this view is created.

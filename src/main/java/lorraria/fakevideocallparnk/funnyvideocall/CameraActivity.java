@@ -155,10 +155,9 @@ public class CameraActivity extends AppCompatActivity {
      * cameraId; each one opened before it is released. Returns null if none opens.
      */
     private Camera openFrontCamera(){
-        int cameraCount = 0;
         Camera cam = null;
         Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
-        cameraCount = Camera.getNumberOfCameras();
+        int cameraCount = Camera.getNumberOfCameras();
         for (int camIdx = 0; camIdx < cameraCount; camIdx++){
             Camera.getCameraInfo(camIdx, cameraInfo);
             if (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT){

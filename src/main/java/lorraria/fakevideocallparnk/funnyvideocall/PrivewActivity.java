@@ -214,7 +214,7 @@ public class PrivewActivity extends AppCompatActivity implements View.OnClickLis
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.activity_privew);
+        setContentView(R.layout.activity_privew);
 
 
         // These views must be found before showInterstitialAd, because its callbacks change their
@@ -245,9 +245,6 @@ public class PrivewActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     class SeekBarListener implements CircularSeekBar.OnCircularSeekBarChangeListener {
-        SeekBarListener() {
-        }
-
         @Override
         public void onProgressChanged(CircularSeekBar seekBar, int progress, boolean fromUser) {
             // Progress is offset by 2, so progress 0 shows "2" and the shortest delay is two
@@ -265,9 +262,6 @@ public class PrivewActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     class ThumbnailClickListener implements AdapterView.OnItemClickListener {
-        ThumbnailClickListener() {
-        }
-
         @Override
         public void onItemClick(AdapterView<?> adapterView, View view, int index, long l) {
             // Records the selection and redraws the list so the highlight moves, then updates the

@@ -163,15 +163,13 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
     }
     @Override
     public void onClick(View v) {
-        Class cls;
         Intent intent;
         Uri uri;
         String shareBody;
         // Every case returns, so no case falls through to the next.
         switch (v.getId()) {
             case R.id.btn_wallpaper:
-                cls = HwMainActivity.class;
-                intent = new Intent(this, cls);
+                intent = new Intent(this, HwMainActivity.class);
                 startActivity(intent);
                 return;
             case R.id.ll_more_app:
@@ -193,8 +191,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                 startActivity(sharingIntent2);
                 return;
             case R.id.video_call:
-                cls = PrivewActivity.class;
-                intent = new Intent(this, cls);
+                intent = new Intent(this, PrivewActivity.class);
                 startActivity(intent);
             return;
             default:
@@ -205,7 +202,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.activity_start);
+        setContentView(R.layout.activity_start);
 
         try {
             // Runtime permission requests exist from API 23; below that, permissions are granted

@@ -2,7 +2,6 @@ package lorraria.fakevideocallparnk.funnyvideocall.HdWallpaper.hdwallpaper;
 
 import android.os.Bundle;
 import android.view.MenuItem;
-import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -33,9 +32,9 @@ public class FavouriteActivity extends AppCompatActivity {
     {
         // The ad container must be a LinearLayout in hw_activity_favourite, or the cast fails; the
         // banner is 50dp high.
-        View v=findViewById(R.id.ll_ad_fav);
+        LinearLayout adContainer = findViewById(R.id.ll_ad_fav);
         com.facebook.ads.AdView adView=new com.facebook.ads.AdView(this, AdConfig.facebookBannerId, AdSize.BANNER_HEIGHT_50);
-        ((LinearLayout)v).addView(adView);
+        adContainer.addView(adView);
         adView.loadAd();
     }
     @Override

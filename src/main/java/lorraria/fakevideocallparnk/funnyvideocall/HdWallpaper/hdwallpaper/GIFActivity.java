@@ -3,7 +3,6 @@ package lorraria.fakevideocallparnk.funnyvideocall.HdWallpaper.hdwallpaper;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
-import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -33,9 +32,9 @@ public class GIFActivity extends AppCompatActivity {
     {
         // ll_ad_gif must be a LinearLayout in hw_activity_gif, and this must run after
         // setContentView or the lookup finds nothing.
-        View v=findViewById(R.id.ll_ad_gif);
+        LinearLayout adContainer = findViewById(R.id.ll_ad_gif);
         com.facebook.ads.AdView adView=new com.facebook.ads.AdView(this, AdConfig.facebookBannerId, AdSize.BANNER_HEIGHT_50);
-        ((LinearLayout)v).addView(adView);
+        adContainer.addView(adView);
         adView.loadAd();
     }
     @Override

@@ -207,7 +207,7 @@ public class HwMainActivity extends AppCompatActivity implements
                     wallpaperLoader.refreshData();
                 }
             });
-            fetchTask.execute(new String[0]);
+            fetchTask.execute();
         }
         requestStoragePermission();
     }

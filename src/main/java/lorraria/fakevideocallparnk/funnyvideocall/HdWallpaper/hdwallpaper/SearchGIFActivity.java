@@ -56,7 +56,7 @@ public class SearchGIFActivity extends AppCompatActivity {
     Toolbar toolbar;
     OnSectionItemClickListener sectionClickListener;
     String baseUrl;
-    Boolean isEmptyResult = Boolean.valueOf(false);
+    Boolean isEmptyResult = false;
 
     private void setupBannerAd() {
 
@@ -91,26 +91,24 @@ public class SearchGIFActivity extends AppCompatActivity {
                 }
             });
             // Uri.encode escapes spaces, & and = in the search text so it stays one query value.
-            this.gifSearchTask.execute(new String[]{this.baseUrl + "api.php?gif_search_text=" + Uri.encode(SharedWallpaperState.searchText)});
+            this.gifSearchTask.execute(this.baseUrl + "api.php?gif_search_text=" + Uri.encode(SharedWallpaperState.searchText));
             return;
         }
 
         populateAdapter();
-        this.isEmptyResult = Boolean.valueOf(true);
+        this.isEmptyResult = true;
         this.progressBar.setVisibility(View.INVISIBLE);
     }
 
     private void updateEmptyState() {
-        View view;
         // Exactly one of the grid and the empty text ends up visible.
         if (this.gifList.size() == 0) {
             this.emptyView.setVisibility(View.VISIBLE);
-            view = this.recyclerView;
+            this.recyclerView.setVisibility(View.GONE);
         } else {
             this.recyclerView.setVisibility(View.VISIBLE);
-            view = this.emptyView;
+            this.emptyView.setVisibility(View.GONE);
         }
-        view.setVisibility(View.GONE);
     }
 
     public void populateAdapter() {

@@ -56,7 +56,7 @@ public class SearchWallActivity extends AppCompatActivity {
     Toolbar toolbar;
     OnSectionItemClickListener sectionClickListener;
     String baseUrl;
-    Boolean isEmptyResult = Boolean.valueOf(false);
+    Boolean isEmptyResult = false;
     AdView bannerAd;
 
     private void setupBannerAd() {
@@ -93,12 +93,12 @@ public class SearchWallActivity extends AppCompatActivity {
             });
             // The search text is percent-encoded so characters like spaces, & or = cannot split
             // the search_text value.
-            this.wallSearchTask.execute(new String[]{listUrl()});
+            this.wallSearchTask.execute(listUrl());
             return;
         }
 
         populateAdapter();
-        this.isEmptyResult = Boolean.valueOf(true);
+        this.isEmptyResult = true;
         this.progressBar.setVisibility(View.INVISIBLE);
     }
 
@@ -112,16 +112,14 @@ public class SearchWallActivity extends AppCompatActivity {
     }
 
     private void updateEmptyState() {
-        View view;
         // An empty list shows only the empty text. Otherwise only the grid shows.
         if (this.wallList.size() == 0) {
             this.emptyView.setVisibility(View.VISIBLE);
-            view = this.recyclerView;
+            this.recyclerView.setVisibility(View.GONE);
         } else {
             this.recyclerView.setVisibility(View.VISIBLE);
-            view = this.emptyView;
+            this.emptyView.setVisibility(View.GONE);
         }
-        view.setVisibility(View.GONE);
     }
 
     public void populateAdapter() {
