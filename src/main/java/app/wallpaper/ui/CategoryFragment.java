@@ -91,8 +91,8 @@ public class CategoryFragment extends Fragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.hw_fragment_categories, viewGroup, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.hw_fragment_categories, container, false);
         this.baseUrl = ApiConfig.getBaseUrl(getActivity());
         this.clickListener = new OnSectionItemClickListener() {
             @Override
@@ -109,18 +109,18 @@ public class CategoryFragment extends Fragment {
         this.wallpaperRepository = new WallpaperRepository(getActivity());
         this.connectionChecker = new ConnectionChecker(getActivity(), this.clickListener);
         this.categories = new ArrayList<>();
-        this.progressBar = (ProgressBar) inflate.findViewById(R.id.pb_cat);
-        this.emptyView = (TextView) inflate.findViewById(R.id.tv_empty_cat);
-        this.categoryRecycler = (RecyclerView) inflate.findViewById(R.id.rv_cat);
+        this.progressBar = rootView.findViewById(R.id.pb_cat);
+        this.emptyView = rootView.findViewById(R.id.tv_empty_cat);
+        this.categoryRecycler = rootView.findViewById(R.id.rv_cat);
         this.categoryRecycler.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         if (this.connectionChecker.isNetworkAvailable()) {
             this.loadTask = new CategoryLoadTask(getActivity(), new CategoriesLoadListener() {
                 @Override
-                public void onEnd(String str, ArrayList<Category> arrayList) {
+                public void onEnd(String status, ArrayList<Category> result) {
                     // The load can finish after the fragment is gone. When getActivity() returns null, the
                     // result is dropped and no views are touched.
                     if (CategoryFragment.this.getActivity() != null) {
-                        CategoryFragment.this.categories.addAll(arrayList);
+                        CategoryFragment.this.categories.addAll(result);
                         // Invisible rather than gone, so the bar keeps its space in the layout.
                         CategoryFragment.this.progressBar.setVisibility(View.INVISIBLE);
                         CategoryFragment.this.setupAdapter();
@@ -151,6 +151,6 @@ public class CategoryFragment extends Fragment {
             }
         }));
         setHasOptionsMenu(true);
-        return inflate;
+        return rootView;
     }
 }

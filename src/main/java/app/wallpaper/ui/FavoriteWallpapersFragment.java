@@ -72,8 +72,8 @@ public class FavoriteWallpapersFragment extends Fragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.hw_fragment_wallpaper, viewGroup, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.hw_fragment_wallpaper, container, false);
         this.position = getArguments().getInt("pos");
         this.clickListener = new OnSectionItemClickListener() {
             @Override
@@ -94,10 +94,10 @@ public class FavoriteWallpapersFragment extends Fragment {
         // The favourites are copied into this fragment's own list, so structural changes to the
         // repository's list do not affect the adapter.
         this.favorites.addAll(this.wallpaperRepository.getWallpapers("fav", ""));
-        this.progressBar = (ProgressBar) inflate.findViewById(R.id.pb_wall);
+        this.progressBar = rootView.findViewById(R.id.pb_wall);
         this.progressBar.setVisibility(View.GONE);
-        this.emptyView = (TextView) inflate.findViewById(R.id.tv_empty_wall);
-        this.recyclerView = (RecyclerView) inflate.findViewById(R.id.rv_wall);
+        this.emptyView = rootView.findViewById(R.id.tv_empty_wall);
+        this.recyclerView = rootView.findViewById(R.id.rv_wall);
         this.recyclerView.setHasFixedSize(true);
         this.layoutManager = new GridLayoutManager(getActivity(), 2);
         this.recyclerView.setLayoutManager(this.layoutManager);
@@ -115,6 +115,6 @@ public class FavoriteWallpapersFragment extends Fragment {
         animationAdapter.setInterpolator(new OvershootInterpolator(0.9f));
         this.recyclerView.setAdapter(animationAdapter);
         updateEmptyState();
-        return inflate;
+        return rootView;
     }
 }

@@ -61,13 +61,13 @@ public class GifListFragment extends Fragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.hw_fragment_wallpaper, viewGroup, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.hw_fragment_wallpaper, container, false);
         int position = getArguments().getInt("pos");
         this.gifs = new ArrayList<>();
-        this.progressBar = (ProgressBar) inflate.findViewById(R.id.pb_wall);
-        this.emptyView = (TextView) inflate.findViewById(R.id.tv_empty_wall);
-        this.recyclerView = (RecyclerView) inflate.findViewById(R.id.rv_wall);
+        this.progressBar = rootView.findViewById(R.id.pb_wall);
+        this.emptyView = rootView.findViewById(R.id.tv_empty_wall);
+        this.recyclerView = rootView.findViewById(R.id.rv_wall);
         this.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         this.adapter = new WallpaperAdapter(getActivity(), this.gifs, new OnPositionClickListener() {
             @Override
@@ -96,6 +96,6 @@ public class GifListFragment extends Fragment {
                 GifListFragment.this.updateEmptyState();
             }
         }).execute(ApiConfig.getBaseUrl(getActivity()) + "api.php?gif_" + WallpaperActivity.LIST_QUERIES[position]);
-        return inflate;
+        return rootView;
     }
 }

@@ -80,13 +80,13 @@ public class HomeFragment extends Fragment {
         if (this.connectionChecker.isNetworkAvailable()) {
             this.homeLoadTask = new HomeLoadTask(getActivity(), new HomeLoadListener() {
                 @Override
-                public void onEnd(String str, ArrayList<WallpaperItem> arrayList, ArrayList<WallpaperItem> arrayList2, ArrayList<WallpaperItem> arrayList3) {
+                public void onEnd(String status, ArrayList<WallpaperItem> latest, ArrayList<WallpaperItem> mostViewed, ArrayList<WallpaperItem> topRated) {
                     // The request can finish after the fragment is gone. When getActivity() returns null,
                     // the results are dropped and no views are touched.
                     if (HomeFragment.this.getActivity() != null) {
-                        HomeFragment.this.latestWallpapers.addAll(arrayList);
-                        HomeFragment.this.viewedWallpapers.addAll(arrayList2);
-                        HomeFragment.this.ratedWallpapers.addAll(arrayList3);
+                        HomeFragment.this.latestWallpapers.addAll(latest);
+                        HomeFragment.this.viewedWallpapers.addAll(mostViewed);
+                        HomeFragment.this.ratedWallpapers.addAll(topRated);
                         HomeFragment.this.setupAdapters();
                     }
                 }
@@ -202,46 +202,46 @@ public class HomeFragment extends Fragment {
                 HomeFragment.this.clickListener.onClick(clickPosition, "latest");
             }
         });
-        AnimationAdapter animationAdapter = new AlphaInAnimationAdapter(this.latestAdapter);
-        animationAdapter.setFirstOnly(true);
-        animationAdapter.setDuration(500);
-        animationAdapter.setInterpolator(new OvershootInterpolator(0.9f));
-        this.latestRecycler.setAdapter(animationAdapter);
+        AnimationAdapter latestAnimationAdapter = new AlphaInAnimationAdapter(this.latestAdapter);
+        latestAnimationAdapter.setFirstOnly(true);
+        latestAnimationAdapter.setDuration(500);
+        latestAnimationAdapter.setInterpolator(new OvershootInterpolator(0.9f));
+        this.latestRecycler.setAdapter(latestAnimationAdapter);
         this.viewedAdapter = new HomeWallpaperAdapter(getActivity(), this.viewedWallpapers, new OnPositionClickListener() {
             @Override
             public void onClick(int clickPosition) {
                 HomeFragment.this.clickListener.onClick(clickPosition, "viewed");
             }
         });
-        AnimationAdapter animationAdapter2 = new AlphaInAnimationAdapter(this.viewedAdapter);
-        animationAdapter2.setFirstOnly(true);
-        animationAdapter2.setDuration(500);
-        animationAdapter2.setInterpolator(new OvershootInterpolator(0.9f));
-        this.viewedRecycler.setAdapter(animationAdapter2);
+        AnimationAdapter viewedAnimationAdapter = new AlphaInAnimationAdapter(this.viewedAdapter);
+        viewedAnimationAdapter.setFirstOnly(true);
+        viewedAnimationAdapter.setDuration(500);
+        viewedAnimationAdapter.setInterpolator(new OvershootInterpolator(0.9f));
+        this.viewedRecycler.setAdapter(viewedAnimationAdapter);
         this.ratedAdapter = new HomeWallpaperAdapter(getActivity(), this.ratedWallpapers, new OnPositionClickListener() {
             @Override
             public void onClick(int clickPosition) {
                 HomeFragment.this.clickListener.onClick(clickPosition, "rated");
             }
         });
-        AnimationAdapter animationAdapter3 = new AlphaInAnimationAdapter(this.ratedAdapter);
-        animationAdapter3.setFirstOnly(true);
-        animationAdapter3.setDuration(500);
-        animationAdapter3.setInterpolator(new OvershootInterpolator(0.9f));
-        this.ratedRecycler.setAdapter(animationAdapter3);
+        AnimationAdapter ratedAnimationAdapter = new AlphaInAnimationAdapter(this.ratedAdapter);
+        ratedAnimationAdapter.setFirstOnly(true);
+        ratedAnimationAdapter.setDuration(500);
+        ratedAnimationAdapter.setInterpolator(new OvershootInterpolator(0.9f));
+        this.ratedRecycler.setAdapter(ratedAnimationAdapter);
         // Runs last, after all three recyclers have adapters, so the visibility is based on the
         // filled lists.
         updateSections();
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.hw_fragment_home, viewGroup, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.hw_fragment_home, container, false);
         // These views are found before loadInterstitialAd runs because its callbacks use adLayout
         // and contentLayout. The same ids are looked up again further down.
-        this.contentLayout = (LinearLayout) inflate.findViewById(R.id.ll_main_home);
-        this.progressBar = (ProgressBar) inflate.findViewById(R.id.pb_home);
-        this.adLayout = (LinearLayout) inflate.findViewById(R.id.ll_ad_view);
+        this.contentLayout = rootView.findViewById(R.id.ll_main_home);
+        this.progressBar = rootView.findViewById(R.id.pb_home);
+        this.adLayout = rootView.findViewById(R.id.ll_ad_view);
         loadInterstitialAd();
         this.baseUrl = ApiConfig.getBaseUrl(getActivity());
         this.wallpaperRepository = new WallpaperRepository(getActivity());
@@ -318,24 +318,24 @@ public class HomeFragment extends Fragment {
         this.latestWallpapers = new ArrayList<>();
         this.viewedWallpapers = new ArrayList<>();
         this.ratedWallpapers = new ArrayList<>();
-        this.latestAllButton = (Button) inflate.findViewById(R.id.button_latest_all);
-        this.viewedAllButton = (Button) inflate.findViewById(R.id.button_mostview_all);
-        this.ratedAllButton = (Button) inflate.findViewById(R.id.button_rated_all);
-        this.latestEmptyView = (TextView) inflate.findViewById(R.id.tv_empty_home_latest);
-        this.viewedEmptyView = (TextView) inflate.findViewById(R.id.tv_empty_home_mostview);
-        this.ratedEmptyView = (TextView) inflate.findViewById(R.id.tv_empty_home_rated);
-        this.latestRecycler = (RecyclerView) inflate.findViewById(R.id.rv_home_latest);
+        this.latestAllButton = rootView.findViewById(R.id.button_latest_all);
+        this.viewedAllButton = rootView.findViewById(R.id.button_mostview_all);
+        this.ratedAllButton = rootView.findViewById(R.id.button_rated_all);
+        this.latestEmptyView = rootView.findViewById(R.id.tv_empty_home_latest);
+        this.viewedEmptyView = rootView.findViewById(R.id.tv_empty_home_mostview);
+        this.ratedEmptyView = rootView.findViewById(R.id.tv_empty_home_rated);
+        this.latestRecycler = rootView.findViewById(R.id.rv_home_latest);
         this.latestRecycler.setHasFixedSize(true);
         // Each section scrolls sideways; false keeps the order unreversed.
         this.latestRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
-        this.viewedRecycler = (RecyclerView) inflate.findViewById(R.id.rv_home_mostview);
+        this.viewedRecycler = rootView.findViewById(R.id.rv_home_mostview);
         this.viewedRecycler.setHasFixedSize(true);
         this.viewedRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
-        this.ratedRecycler = (RecyclerView) inflate.findViewById(R.id.rv_home_rated);
+        this.ratedRecycler = rootView.findViewById(R.id.rv_home_rated);
         this.ratedRecycler.setHasFixedSize(true);
         this.ratedRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
-        this.contentLayout = (LinearLayout) inflate.findViewById(R.id.ll_main_home);
-        this.progressBar = (ProgressBar) inflate.findViewById(R.id.pb_home);
+        this.contentLayout = rootView.findViewById(R.id.ll_main_home);
+        this.progressBar = rootView.findViewById(R.id.pb_home);
         // The shared flag is reset each time this view is created.
         SharedWallpaperState.wallpaperFlag = false;
         this.latestAllButton.setOnClickListener(new View.OnClickListener() {
@@ -368,6 +368,6 @@ public class HomeFragment extends Fragment {
         // lists and the recyclers to be set up.
         loadHomeData();
         setHasOptionsMenu(true);
-        return inflate;
+        return rootView;
     }
 }

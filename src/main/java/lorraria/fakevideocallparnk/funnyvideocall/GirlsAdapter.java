@@ -27,8 +27,8 @@ public class GirlsAdapter extends BaseAdapter {
      */
     private int selectedPosition;
 
-    public GirlsAdapter(ArrayList<String> imagePaths2,Context context) {
-        imagePaths =  imagePaths2;
+    public GirlsAdapter(ArrayList<String> imagePaths,Context context) {
+        this.imagePaths = imagePaths;
         this.context = context;
     }
 

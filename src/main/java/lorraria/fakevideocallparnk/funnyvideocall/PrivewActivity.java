@@ -41,7 +41,7 @@ import java.util.ArrayList;
 public class PrivewActivity extends AppCompatActivity implements View.OnClickListener {
     private GirlsAdapter adapter;
     private ArrayList<String> imagePaths;
-    private HorizontalListView santaList;
+    private HorizontalListView thumbnailList;
     private CircularSeekBar seekBar;
     private TextView secondsText;
     private CircleImageView userPic;
@@ -104,8 +104,8 @@ public class PrivewActivity extends AppCompatActivity implements View.OnClickLis
                     imagePaths.add(path);
                 }
             }
-        } catch (IOException iOException) {
-            iOException.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
     }
 
@@ -235,10 +235,10 @@ public class PrivewActivity extends AppCompatActivity implements View.OnClickLis
         Animation anim = AnimationUtils.loadAnimation(this, R.anim.blink);
         videoCallButton.startAnimation(anim);
         videoCallButton.setOnClickListener(this);
-        santaList = (HorizontalListView) findViewById(R.id.Hl_Santa);
+        thumbnailList = (HorizontalListView) findViewById(R.id.Hl_Santa);
         adapter = new GirlsAdapter(imagePaths, this);
-        santaList.setAdapter(adapter);
-        santaList.setOnItemClickListener(new ThumbnailClickListener());
+        thumbnailList.setAdapter(adapter);
+        thumbnailList.setOnItemClickListener(new ThumbnailClickListener());
         // Previews the first picture. This matches the adapter's default highlight at position 0.
         showImage(0);
         seekBar.setOnSeekBarChangeListener(new SeekBarListener());
@@ -263,7 +263,7 @@ public class PrivewActivity extends AppCompatActivity implements View.OnClickLis
 
     class ThumbnailClickListener implements AdapterView.OnItemClickListener {
         @Override
-        public void onItemClick(AdapterView<?> adapterView, View view, int index, long l) {
+        public void onItemClick(AdapterView<?> adapterView, View view, int index, long id) {
             // Records the selection and redraws the list so the highlight moves, then updates the
             // preview.
             adapter.setSelectedPosition(index);

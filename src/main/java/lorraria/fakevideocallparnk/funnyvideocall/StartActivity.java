@@ -36,11 +36,11 @@ import java.util.List;
  * native ad.
  */
 public class StartActivity extends AppCompatActivity implements View.OnClickListener {
-    RelativeLayout btn;
+    RelativeLayout videoCallButton;
     LinearLayout moreAppLayout;
     LinearLayout rateUsLayout;
     LinearLayout shareLayout;
-    RelativeLayout btnLayout;
+    RelativeLayout wallpaperButton;
     private NativeAdLayout nativeAdContainer;
     private LinearLayout nativeAdView;
     private NativeAd nativeAd;
@@ -110,15 +110,15 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
     }
 
     private void initViews() {
-        btn = findViewById(R.id.video_call);
-        btnLayout = findViewById(R.id.btn_wallpaper);
+        videoCallButton = findViewById(R.id.video_call);
+        wallpaperButton = findViewById(R.id.btn_wallpaper);
         moreAppLayout=findViewById(R.id.ll_more_app);
         rateUsLayout=findViewById(R.id.ll_rate_us);
         shareLayout=findViewById(R.id.ll_share);
         nativeAdContainer=findViewById(R.id.native_ad_container);
 
-        btn.setOnClickListener(this);
-        btnLayout.setOnClickListener(this);
+        videoCallButton.setOnClickListener(this);
+        wallpaperButton.setOnClickListener(this);
         moreAppLayout.setOnClickListener(this);
         rateUsLayout.setOnClickListener(this);
         shareLayout.setOnClickListener(this);
@@ -183,12 +183,12 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(intent);
                    return;
             case R.id.ll_share:
-                Intent sharingIntent2 = new Intent();
-                sharingIntent2.setAction(Intent.ACTION_SEND);
+                Intent sharingIntent = new Intent();
+                sharingIntent.setAction(Intent.ACTION_SEND);
                 shareBody = "Hey check out this app at: https://play.google.com/store/apps/details?id=" + getPackageName();
-                sharingIntent2.putExtra(Intent.EXTRA_TEXT, shareBody);
-                sharingIntent2.setType("text/plain");
-                startActivity(sharingIntent2);
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+                sharingIntent.setType("text/plain");
+                startActivity(sharingIntent);
                 return;
             case R.id.video_call:
                 intent = new Intent(this, PrivewActivity.class);

@@ -51,8 +51,8 @@ public class HwMainActivity extends AppCompatActivity implements
     FragmentManager fragmentManager;
     Toolbar toolbar;
     FetchDataTask fetchTask;
-    ConnectionChecker fileHelper;
-    WallpaperRepository wallpaperLoader;
+    ConnectionChecker connectionChecker;
+    WallpaperRepository wallpaperRepository;
     /**
      * Passed to requestPermissions. onRequestPermissionsResult ignores any result that carries a
      * different code.
@@ -125,15 +125,15 @@ public class HwMainActivity extends AppCompatActivity implements
         }
     }
 
-    public void replaceFragment(Fragment fragment, String str, FragmentManager fragmentManager) {
-        FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
-        beginTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+    public void replaceFragment(Fragment fragment, String tag, FragmentManager fragmentManager) {
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
         // The title string doubles as the fragment tag, so findFragmentByTag can look up a
         // fragment by its title.
-        beginTransaction.replace(R.id.frame_layout, fragment, str);
+        transaction.replace(R.id.frame_layout, fragment, tag);
         // commit() runs asynchronously and throws if called after the activity state has been
         // saved.
-        beginTransaction.commit();
+        transaction.commit();
     }
 
     /**
@@ -168,16 +168,16 @@ public class HwMainActivity extends AppCompatActivity implements
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.hw_activity_main);
-        wallpaperLoader = new WallpaperRepository(this);
-        fileHelper = new ConnectionChecker(this, new OnSectionItemClickListener() {
+        wallpaperRepository = new WallpaperRepository(this);
+        connectionChecker = new ConnectionChecker(this, new OnSectionItemClickListener() {
             @Override
-            public void onClick(int i, String str) {
-                openNavigationItem(i);
+            public void onClick(int itemId, String section) {
+                openNavigationItem(itemId);
             }
         });
 
-        fileHelper.setupWindow(getWindow());
-        fileHelper.configureWindow(getWindow());
+        connectionChecker.setupWindow(getWindow());
+        connectionChecker.configureWindow(getWindow());
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         // This must run before getSupportActionBar and before the drawer toggle, which puts its
         // icon on this toolbar.
@@ -196,15 +196,15 @@ public class HwMainActivity extends AppCompatActivity implements
 
         // The fetch runs only when a connection is available. When it ends, the repository
         // refreshes whatever Boolean it reports.
-        if (fileHelper.isNetworkAvailable()) {
+        if (connectionChecker.isNetworkAvailable()) {
             fetchTask = new FetchDataTask(this, new LoadListener() {
                 @Override
                 public void onStart() {
                 }
 
                 @Override
-                public void onEnd(Boolean bool) {
-                    wallpaperLoader.refreshData();
+                public void onEnd(Boolean success) {
+                    wallpaperRepository.refreshData();
                 }
             });
             fetchTask.execute();
@@ -213,14 +213,14 @@ public class HwMainActivity extends AppCompatActivity implements
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        if (i == this.permissionRequestCode) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (requestCode == this.permissionRequestCode) {
             // An empty result array means the request was interrupted, so there is nothing to
             // inspect.
-            if (iArr.length <= 0) {
+            if (grantResults.length <= 0) {
                 return;
             }
-            if (iArr[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             }
         }
     }

@@ -84,8 +84,8 @@ public class SearchGIFActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void onEnd(String str, ArrayList<Wallpaper> arrayList) {
-                    gifList.addAll(arrayList);
+                public void onEnd(String status, ArrayList<Wallpaper> gifs) {
+                    gifList.addAll(gifs);
                     progressBar.setVisibility(View.INVISIBLE);
                     populateAdapter();
                 }
@@ -116,8 +116,8 @@ public class SearchGIFActivity extends AppCompatActivity {
         // before this runs.
         this.gifAdapter = new WallpaperAdapter(this, this.gifList, new OnPositionClickListener() {
             @Override
-            public void onClick(int i) {
-                SearchGIFActivity.this.sectionClickListener.onClick(i, "");
+            public void onClick(int position) {
+                SearchGIFActivity.this.sectionClickListener.onClick(position, "");
             }
         });
         AnimationAdapter slideInAnimationAdapter = new SlideInBottomAnimationAdapter(this.gifAdapter);
@@ -136,7 +136,7 @@ public class SearchGIFActivity extends AppCompatActivity {
         baseUrl = ApiConfig.getBaseUrl(this);
         sectionClickListener = new OnSectionItemClickListener() {
             @Override
-            public void onClick(int position, String str) {
+            public void onClick(int position, String section) {
                 // The details screen receives only an index. The results are copied into the
                 // shared list first, and "pos" is valid only against that copy.
                 Intent intent = new Intent(SearchGIFActivity.this, GIFsDetailsActivity.class);

@@ -85,8 +85,8 @@ public class SearchWallActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void onEnd(String str, ArrayList<WallpaperItem> arrayList) {
-                    wallList.addAll(arrayList);
+                public void onEnd(String status, ArrayList<WallpaperItem> wallpapers) {
+                    wallList.addAll(wallpapers);
                     progressBar.setVisibility(View.INVISIBLE);
                     populateAdapter();
                 }
@@ -127,8 +127,8 @@ public class SearchWallActivity extends AppCompatActivity {
         // runs.
         this.wallAdapter = new FavoriteWallpaperAdapter(this, this.wallList, new OnPositionClickListener() {
             @Override
-            public void onClick(int i) {
-                SearchWallActivity.this.sectionClickListener.onClick(i, "");
+            public void onClick(int position) {
+                SearchWallActivity.this.sectionClickListener.onClick(position, "");
             }
         });
         AnimationAdapter slideInAnimationAdapter = new SlideInBottomAnimationAdapter(this.wallAdapter);
@@ -147,7 +147,7 @@ public class SearchWallActivity extends AppCompatActivity {
         baseUrl = ApiConfig.getBaseUrl(this);
         sectionClickListener = new OnSectionItemClickListener() {
             @Override
-            public void onClick(int position, String str) {
+            public void onClick(int position, String section) {
                 // Only the index travels in the intent. The results are copied into
                 // SharedWallpaperState.wallpapers so that "pos" points at the same item there.
                 Intent intent = new Intent(SearchWallActivity.this, WallPaperDetailsActivity.class);
