@@ -45,9 +45,9 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
     private LinearLayout nativeAdView;
     private NativeAd nativeAd;
     int counter = 0;
+    /** The camera request's code, which onRequestPermissionsResult matches. */
+    private static final int MY_PERMISSIONS_REQUEST_CAMERA = 21;
     private void requestCameraPermission() {
-        // onRequestPermissionsResult matches this request code, 21.
-        int MY_PERMISSIONS_REQUEST_CAMERA = 21;
         int hasCameraPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
         Log.d("System out", "permission check " + hasCameraPermission);
         if (hasCameraPermission == PackageManager.PERMISSION_GRANTED) {
@@ -229,7 +229,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode != 21) {
+        if (requestCode != MY_PERMISSIONS_REQUEST_CAMERA) {
             return;
         }
         // An empty result or a denial asks again while the system can still show the prompt. After
