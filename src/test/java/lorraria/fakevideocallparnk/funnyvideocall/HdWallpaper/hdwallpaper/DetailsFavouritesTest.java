@@ -20,7 +20,7 @@ import util.WallpaperRepository;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
-/** Issue 6: details screens, the favourite toggle, saving, and the favourites screen. */
+/** Details screens, the favourite toggle, saving, and the favourites screen. */
 public class DetailsFavouritesTest extends WallpaperFlow {
     private static String toggle(WallPaperDetailsActivity details) {
         Button button = view(details, R.id.button_details_fav);

@@ -12,7 +12,7 @@ import lorraria.fakevideocallparnk.funnyvideocall.R;
 
 import static org.junit.Assert.assertEquals;
 
-/** Issue 7: the GIF screen's three lists and the search of wallpapers and GIFs. */
+/** The GIF screen's three lists and the search of wallpapers and GIFs. */
 public class GifSearchTest extends WallpaperFlow {
     @Test
     public void gifScreenShowsThreeDifferentlyOrderedTabsAndATapOpensTheGif() throws Exception {

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 5: the drawer screen, home sections, categories, full lists and the drawer's links. */
+/** The drawer screen, home sections, categories, full lists and the drawer's links. */
 public class WallpaperScreensTest extends WallpaperFlow {
     private static final int[] ROWS = {R.id.rv_home_latest, R.id.rv_home_mostview, R.id.rv_home_rated};
     private static final int[] ALL = {R.id.button_latest_all, R.id.button_mostview_all, R.id.button_rated_all};
